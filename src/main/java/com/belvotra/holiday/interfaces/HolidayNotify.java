@@ -1,0 +1,8 @@
+package com.belvotra.holiday.interfaces;
+
+/**
+ * Callback that receives a country's code and display name together.
+ */
+public interface HolidayNotify {
+    void countryId(String countrycd, String countryname);
+}

@@ -1,0 +1,139 @@
+package com.belvotra.hotel.fragment;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.belvotra.R;
+
+/**
+ * Binds the check-in and check-out date parts, the city, the guest and room counts, and six click
+ * targets.
+ */
+public class HotelSearchFragment_ViewBinding implements Unbinder {
+  private HotelSearchFragment target;
+
+  private View view2131361966;
+
+  private View view2131361946;
+
+  private View view2131361948;
+
+  private View view2131362128;
+
+  private View view2131362383;
+
+  private View view2131362420;
+
+  @UiThread
+  public HotelSearchFragment_ViewBinding(final HotelSearchFragment target, View source) {
+    this.target = target;
+
+    View view;
+    // The ci* fields read from the plain ids, and the co* fields read from the matching to_ ids.
+    target.ciWeekName = Utils.findRequiredViewAsType(source, R.id.week_name, "field 'ciWeekName'", TextView.class);
+    target.ciDateValue = Utils.findRequiredViewAsType(source, R.id.date_value, "field 'ciDateValue'", TextView.class);
+    target.ciMonthValue = Utils.findRequiredViewAsType(source, R.id.month_value, "field 'ciMonthValue'", TextView.class);
+    target.coWeekValue = Utils.findRequiredViewAsType(source, R.id.to_week_name, "field 'coWeekValue'", TextView.class);
+    target.coDateValue = Utils.findRequiredViewAsType(source, R.id.to_date_value, "field 'coDateValue'", TextView.class);
+    target.coMonthValue = Utils.findRequiredViewAsType(source, R.id.to_month_value, "field 'coMonthValue'", TextView.class);
+    target.searchCityName = Utils.findRequiredViewAsType(source, R.id.search_city_name, "field 'searchCityName'", TextView.class);
+    target.nightCountText = Utils.findRequiredViewAsType(source, R.id.night_count, "field 'nightCountText'", TextView.class);
+    // city_name is both a field and a click target. search_city_name is a separate text that is
+    // bound only as a field.
+    view = Utils.findRequiredView(source, R.id.city_name, "field 'cityNameText' and method 'cityName'");
+    target.cityNameText = Utils.castView(view, R.id.city_name, "field 'cityNameText'", TextView.class);
+    view2131361966 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.cityName();
+      }
+    });
+    target.passengerCountText = Utils.findRequiredViewAsType(source, R.id.passenger_count, "field 'passengerCountText'", TextView.class);
+    target.passengerDetailCount = Utils.findRequiredViewAsType(source, R.id.passenger_detail_count, "field 'passengerDetailCount'", TextView.class);
+    target.roomCountText = Utils.findRequiredViewAsType(source, R.id.room_count, "field 'roomCountText'", TextView.class);
+    // check_in and check_out are bound for clicks only. Their dates appear through the ci* and co*
+    // fields above.
+    view = Utils.findRequiredView(source, R.id.check_in, "method 'checkIn'");
+    view2131361946 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.checkIn();
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.check_out, "method 'checkOut'");
+    view2131361948 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.checkOut();
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.guest_layout, "method 'guestLayoutClick'");
+    view2131362128 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.guestLayoutClick();
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.room_layout, "method 'roomLayoutClick'");
+    view2131362383 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.roomLayoutClick();
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.search_hotel, "method 'searchHotel'");
+    view2131362420 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.searchHotel();
+      }
+    });
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    HotelSearchFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    // Set to null first, so a repeat unbind() throws rather than running twice.
+    this.target = null;
+
+    target.ciWeekName = null;
+    target.ciDateValue = null;
+    target.ciMonthValue = null;
+    target.coWeekValue = null;
+    target.coDateValue = null;
+    target.coMonthValue = null;
+    target.searchCityName = null;
+    target.nightCountText = null;
+    target.cityNameText = null;
+    target.passengerCountText = null;
+    target.passengerDetailCount = null;
+    target.roomCountText = null;
+
+    view2131361966.setOnClickListener(null);
+    view2131361966 = null;
+    view2131361946.setOnClickListener(null);
+    view2131361946 = null;
+    view2131361948.setOnClickListener(null);
+    view2131361948 = null;
+    view2131362128.setOnClickListener(null);
+    view2131362128 = null;
+    view2131362383.setOnClickListener(null);
+    view2131362383 = null;
+    view2131362420.setOnClickListener(null);
+    view2131362420 = null;
+  }
+}

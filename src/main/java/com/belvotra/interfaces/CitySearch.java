@@ -1,0 +1,8 @@
+package com.belvotra.interfaces;
+
+public interface CitySearch {
+    /**
+     * tag is a boxed Integer, so unboxing a null tag throws NullPointerException.
+     */
+    public void citySearchResult(Integer tag, String keyCode,String keySearch);
+}
