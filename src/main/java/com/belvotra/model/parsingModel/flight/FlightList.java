@@ -1,0 +1,4 @@
+package com.belvotra.model.parsingModel.flight;
+
+public class FlightList {
+}

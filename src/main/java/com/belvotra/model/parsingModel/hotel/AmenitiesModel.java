@@ -1,0 +1,4 @@
+package com.belvotra.model.parsingModel.hotel;
+
+public class AmenitiesModel {
+}
