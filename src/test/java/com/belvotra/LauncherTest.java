@@ -9,6 +9,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 
+import com.belvotra.utils.TestSupport;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -16,13 +18,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Starts the app as its launcher does (the README's start command runs this test): the activity
- * that the manifest names as launcher opens, and what its screen shows is printed.
+ * Starts the app as its launcher does (the README's start command runs this test): the booking server
+ * stand-in starts, the activity that the manifest names as launcher opens, and what its screen shows
+ * is printed.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LauncherTest {
     @Test
     public void launcherOpensTheLoginScreen() throws Exception {
+        TestSupport.server();
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage("com.belvotra");
         Class<?> launcher = Class.forName(launch.getComponent().getClassName());

@@ -6,7 +6,9 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import butterknife.ButterKnife;
+
 import com.belvotra.R;
+import com.belvotra.utils.ApiHelper;
 
 public class ChangePasswordActivity extends AppCompatActivity {
     TextView toolbarText;
@@ -22,8 +24,19 @@ public class ChangePasswordActivity extends AppCompatActivity {
     }
 
     void setGoBack() {
+        finish();
     }
 
     void changePassword() {
+        if (!ApiHelper.required(old_password, new_password, re_new_password)) return;
+        if (!new_password.getText().toString().equals(re_new_password.getText().toString())) {
+            re_new_password.setError("The new passwords differ");
+            return;
+        }
+        ApiHelper.post(this, "password", json -> {
+            ApiHelper.toast(this, json.getString("message"));
+            finish();
+        }, "email", ApiHelper.email(this), "old", old_password.getText().toString(),
+                "password", new_password.getText().toString());
     }
 }

@@ -1,0 +1,139 @@
+package com.belvotra.utils;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Handler;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.Toast;
+
+import com.belvotra.R;
+
+import org.json.JSONObject;
+
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.util.Locale;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+/**
+ * Talks to the booking server (GET and form-encoded POST off the main thread, JSON answers on it),
+ * and keeps the session and the chosen currency, with which it formats every price.
+ */
+public final class ApiHelper {
+    public interface Callback {
+        void onResult(JSONObject json) throws Exception;
+    }
+
+    static final ExecutorService EXECUTOR = Executors.newSingleThreadExecutor();
+    private static final Handler MAIN = new Handler(Looper.getMainLooper());
+
+    private ApiHelper() {
+    }
+
+    public static void get(Context context, String path, Callback callback, String... params) {
+        request(context, "GET", path, callback, params);
+    }
+
+    public static void post(Context context, String path, Callback callback, String... params) {
+        request(context, "POST", path, callback, params);
+    }
+
+    /** Sends the key-value pairs in params; a refusal shows the server's message. */
+    private static void request(Context context, String method, String path, Callback callback, String... params) {
+        Context app = context.getApplicationContext();
+        EXECUTOR.execute(() -> {
+            JSONObject json;
+            int status;
+            try {
+                StringBuilder form = new StringBuilder();
+                for (int i = 0; i + 1 < params.length; i += 2) {
+                    if (form.length() > 0) form.append('&');
+                    form.append(URLEncoder.encode(params[i], "UTF-8")).append('=')
+                            .append(URLEncoder.encode(params[i + 1] == null ? "" : params[i + 1], "UTF-8"));
+                }
+                String url = app.getString(R.string.api_url) + path;
+                boolean get = method.equals("GET");
+                HttpURLConnection connection = (HttpURLConnection) new URL(get ? url + "?" + form : url).openConnection();
+                connection.setRequestMethod(method);
+                if (!get) {
+                    connection.setDoOutput(true);
+                    try (OutputStream out = connection.getOutputStream()) {
+                        out.write(form.toString().getBytes("UTF-8"));
+                    }
+                }
+                status = connection.getResponseCode();
+                InputStream in = status < 400 ? connection.getInputStream() : connection.getErrorStream();
+                ByteArrayOutputStream body = new ByteArrayOutputStream();
+                byte[] buffer = new byte[8192];
+                for (int n; (n = in.read(buffer)) > 0; ) body.write(buffer, 0, n);
+                json = new JSONObject(body.toString("UTF-8"));
+            } catch (Exception e) {
+                json = new JSONObject();
+                status = 0;
+            }
+            JSONObject answer = json;
+            int code = status;
+            MAIN.post(() -> {
+                try {
+                    if (code / 100 == 2) callback.onResult(answer);
+                    else toast(app, answer.optString("message", "Could not reach the server"));
+                } catch (Exception e) {
+                    toast(app, "Unexpected answer from the server");
+                }
+            });
+        });
+    }
+
+    /** True when every field is filled; each empty one is marked. */
+    public static boolean required(EditText... fields) {
+        boolean filled = true;
+        for (EditText field : fields) {
+            if (field.getText().toString().trim().isEmpty()) {
+                field.setError("Required");
+                filled = false;
+            }
+        }
+        return filled;
+    }
+
+    public static void toast(Context context, String message) {
+        Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+    }
+
+    private static SharedPreferences prefs(Context context) {
+        return context.getSharedPreferences("session", Context.MODE_PRIVATE);
+    }
+
+    /** The signed-in user's email, or null for a guest. */
+    public static String email(Context context) {
+        return prefs(context).getString("email", null);
+    }
+
+    public static void signIn(Context context, JSONObject user) {
+        prefs(context).edit().putString("email", user.optString("email"))
+                .putString("name", user.optString("first_name")).apply();
+    }
+
+    public static void signOut(Context context) {
+        prefs(context).edit().remove("email").remove("name").apply();
+    }
+
+    public static String currency(Context context) {
+        return prefs(context).getString("currency", "INR");
+    }
+
+    public static void setCurrency(Context context, String code, double rate) {
+        prefs(context).edit().putString("currency", code).putFloat("rate", (float) rate).apply();
+    }
+
+    /** A price from the server, in INR, converted to the chosen currency and prefixed with its code. */
+    public static String price(Context context, double inr) {
+        return String.format(Locale.US, "%s %,.2f", currency(context), inr * prefs(context).getFloat("rate", 1));
+    }
+}

@@ -1,0 +1,186 @@
+package bookingserver;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Random;
+
+/**
+ * Stand-in for the app's booking server, which cannot be had: an HTTP server on 127.0.0.1 that answers
+ * in JSON by filtering its small inventory (inventory.json beside this file) and computing from the
+ * request. Users, OTPs, bookings and queries live in memory. Refusals are 4xx with a "message".
+ */
+public class BookingServer {
+    private static BookingServer running;
+
+    /** The OTPs sent by "forgot", by email, for a test to read. */
+    public final Map<String, String> otps = new HashMap<>();
+    private final Map<String, JSONObject> users = new HashMap<>();
+    private final List<JSONObject> bookings = new ArrayList<>();
+    private final JSONObject inventory;
+    private final Random random = new Random();
+
+    private BookingServer(JSONObject inventory) {
+        this.inventory = inventory;
+    }
+
+    /** Starts the server on the port once; later calls return the running one. */
+    public static synchronized BookingServer start(int port) throws Exception {
+        if (running == null) {
+            BookingServer server = new BookingServer(new JSONObject(new String(Files.readAllBytes(
+                    new File("stubs/bookingserver/inventory.json").toPath()), "UTF-8")));
+            HttpServer http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+            http.createContext("/", server::handle);
+            http.start();
+            running = server;
+        }
+        return running;
+    }
+
+    private static class Refusal extends Exception {
+        final int status;
+
+        Refusal(int status, String message) {
+            super(message);
+            this.status = status;
+        }
+    }
+
+    private synchronized void handle(HttpExchange exchange) throws IOException {
+        int status = 200;
+        String answer;
+        try {
+            String form = exchange.getRequestURI().getRawQuery();
+            if (exchange.getRequestMethod().equals("POST")) form = read(exchange.getRequestBody());
+            Map<String, String> params = new HashMap<>();
+            if (form != null && !form.isEmpty()) {
+                for (String pair : form.split("&")) {
+                    String[] kv = pair.split("=", 2);
+                    params.put(URLDecoder.decode(kv[0], "UTF-8"), kv.length > 1 ? URLDecoder.decode(kv[1], "UTF-8") : "");
+                }
+            }
+            answer = answer(exchange.getRequestURI().getPath().substring(1), exchange.getRequestMethod(), params).toString();
+        } catch (Exception e) {
+            status = e instanceof Refusal ? ((Refusal) e).status : 500;
+            answer = "{\"message\": " + JSONObject.quote(e instanceof Refusal ? e.getMessage() : String.valueOf(e)) + "}";
+        }
+        byte[] body = answer.getBytes("UTF-8");
+        exchange.getResponseHeaders().set("Content-Type", "application/json");
+        exchange.sendResponseHeaders(status, body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
+        }
+    }
+
+    private static String read(InputStream in) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buffer = new byte[8192];
+        for (int n; (n = in.read(buffer)) > 0; ) out.write(buffer, 0, n);
+        return out.toString("UTF-8");
+    }
+
+    private JSONObject answer(String path, String method, Map<String, String> p) throws Exception {
+        switch (path) {
+            case "login": {
+                JSONObject user = users.get(p.get("email"));
+                if (user == null || !user.getString("password").equals(p.get("password"))) {
+                    throw new Refusal(401, "Wrong email or password");
+                }
+                return publicUser(user);
+            }
+            case "signup":
+                if (users.containsKey(p.get("email"))) throw new Refusal(409, "An account with this email exists");
+                return publicUser(newUser(p.get("email"), p.get("password")));
+            case "social": {
+                JSONObject user = users.get(p.get("email"));
+                return publicUser(user != null ? user : newUser(p.get("email"), ""));
+            }
+            case "forgot": {
+                user(p);
+                String otp = String.format("%06d", random.nextInt(1000000));
+                otps.put(p.get("email"), otp);
+                return new JSONObject().put("message", "An OTP was sent to " + p.get("email"));
+            }
+            case "reset":
+                if (!p.getOrDefault("otp", "").equals(otps.get(p.get("email")))) throw new Refusal(400, "Wrong OTP");
+                otps.remove(p.get("email"));
+                user(p).put("password", p.get("password"));
+                return new JSONObject().put("message", "Your password was reset");
+            case "password": {
+                JSONObject user = user(p);
+                if (!user.getString("password").equals(p.get("old"))) throw new Refusal(400, "The old password is wrong");
+                user.put("password", p.get("password"));
+                return new JSONObject().put("message", "Your password was changed");
+            }
+            case "profile": {
+                JSONObject user = user(p);
+                if (method.equals("POST")) {
+                    for (String key : new String[]{"title", "first_name", "last_name", "code", "mobile", "address"}) {
+                        user.put(key, p.getOrDefault(key, ""));
+                    }
+                    String email = p.getOrDefault("new_email", user.getString("email"));
+                    if (!email.equals(user.getString("email")) && users.containsKey(email)) {
+                        throw new Refusal(409, "An account with this email exists");
+                    }
+                    users.remove(user.getString("email"));
+                    users.put(email, user.put("email", email));
+                }
+                return publicUser(user);
+            }
+            case "bookings": {
+                JSONArray list = new JSONArray();
+                for (JSONObject booking : bookings) {
+                    if (booking.getString("email").equals(p.get("email")) && booking.getString("type").equals(p.get("type"))) {
+                        list.put(booking);
+                    }
+                }
+                return new JSONObject().put("bookings", list);
+            }
+            case "book": {
+                JSONObject booking = new JSONObject().put("id", "B" + (1001 + bookings.size())).put("paid", false);
+                for (String key : new String[]{"type", "email", "mobile", "item", "travellers"}) {
+                    booking.put(key, p.getOrDefault(key, ""));
+                }
+                bookings.add(booking.put("amount", Double.parseDouble(p.get("amount"))));
+                return new JSONObject().put("id", booking.getString("id"));
+            }
+            case "currencies":
+                return new JSONObject().put("currencies", inventory.getJSONArray("currencies"));
+            default:
+                throw new Refusal(404, "No such endpoint: " + path);
+        }
+    }
+
+    private JSONObject newUser(String email, String password) throws Exception {
+        JSONObject user = new JSONObject().put("email", email).put("password", password).put("first_name", "");
+        users.put(email, user);
+        return user;
+    }
+
+    private JSONObject user(Map<String, String> p) throws Refusal {
+        JSONObject user = users.get(p.get("email"));
+        if (user == null) throw new Refusal(404, "No account with this email");
+        return user;
+    }
+
+    private static JSONObject publicUser(JSONObject user) throws Exception {
+        JSONObject copy = new JSONObject(user.toString());
+        copy.remove("password");
+        return copy;
+    }
+}
