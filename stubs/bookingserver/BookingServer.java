@@ -161,9 +161,43 @@ public class BookingServer {
             }
             case "currencies":
                 return new JSONObject().put("currencies", inventory.getJSONArray("currencies"));
+            case "packages": {
+                JSONArray list = new JSONArray();
+                String[] nights = p.getOrDefault("duration", "0-99").split("-");
+                for (JSONObject item : select("packages", p, "country", "type", "domestic")) {
+                    int n = item.getInt("nights");
+                    if (n >= Integer.parseInt(nights[0]) && n <= Integer.parseInt(nights[1])) list.put(item);
+                }
+                return new JSONObject().put("packages", list);
+            }
+            case "hotels":
+                return new JSONObject().put("hotels", top(select("hotels", p, "city"), p.containsKey("city") ? 99 : 3, "stars"));
+            case "transfers":
+                return new JSONObject().put("transfers", top(select("transfers", p, "location"), p.containsKey("location") ? 99 : 3, "rating"));
             default:
                 throw new Refusal(404, "No such endpoint: " + path);
         }
+    }
+
+    /** The inventory's items of a section whose values match each of the keys given in the request. */
+    private List<JSONObject> select(String section, Map<String, String> p, String... keys) throws Exception {
+        JSONArray all = inventory.getJSONArray(section);
+        List<JSONObject> found = new ArrayList<>();
+        for (int i = 0; i < all.length(); i++) {
+            JSONObject item = all.getJSONObject(i);
+            boolean matches = true;
+            for (String key : keys) {
+                matches &= p.getOrDefault(key, "").isEmpty() || item.optString(key).equals(p.get(key));
+            }
+            if (matches) found.add(item);
+        }
+        return found;
+    }
+
+    /** The first items by a key, highest first. */
+    private static JSONArray top(List<JSONObject> items, int count, String key) {
+        items.sort((a, b) -> Double.compare(b.optDouble(key), a.optDouble(key)));
+        return new JSONArray(items.subList(0, Math.min(count, items.size())));
     }
 
     private JSONObject newUser(String email, String password) throws Exception {

@@ -1,5 +1,6 @@
 package com.belvotra.utils;
 
+import android.app.AlertDialog;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Handler;
@@ -100,6 +101,17 @@ public final class ApiHelper {
             }
         }
         return filled;
+    }
+
+    /** Lets the user pick one of the items; the choice is called with its position. */
+    public static void choose(Context context, String title, CharSequence[] items, TextAdapter.OnRowClick choice) {
+        new AlertDialog.Builder(context).setTitle(title).setItems(items, (dialog, which) -> {
+            try {
+                choice.onRowClick(which);
+            } catch (Exception e) {
+                toast(context, "Could not use this choice");
+            }
+        }).show();
     }
 
     public static void toast(Context context, String message) {

@@ -103,9 +103,21 @@ public class FilterFragment extends BaseFragment {
     void exitSortView() {
     }
 
-    void filterAction() {
+    /** Shows the filter panel. */
+    @Override
+    public void filterAction() {
+        showPanel(true);
     }
 
-    void sortAction() {
+    /** Shows the sort panel. */
+    public void sortAction() {
+        showPanel(false);
+    }
+
+    private void showPanel(boolean filter) {
+        filterLayout.setVisibility(filter ? View.VISIBLE : View.GONE);
+        filterView.setVisibility(filter ? View.VISIBLE : View.INVISIBLE);
+        sortLayout.setVisibility(filter ? View.GONE : View.VISIBLE);
+        sortView.setVisibility(filter ? View.INVISIBLE : View.VISIBLE);
     }
 }

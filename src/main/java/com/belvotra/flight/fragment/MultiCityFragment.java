@@ -18,6 +18,7 @@ public class MultiCityFragment extends BaseFragment {
         super(R.layout.fragment_multi_city);
     }
 
-    void filterAction() {
+    @Override
+    public void filterAction() {
     }
 }

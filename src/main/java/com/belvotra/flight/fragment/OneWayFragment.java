@@ -17,6 +17,7 @@ public class OneWayFragment extends BaseFragment {
         super(R.layout.fragment_one_way);
     }
 
-    void filterAction() {
+    @Override
+    public void filterAction() {
     }
 }

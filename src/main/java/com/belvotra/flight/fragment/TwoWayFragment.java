@@ -21,7 +21,8 @@ public class TwoWayFragment extends BaseFragment {
         super(R.layout.fragment_two_way);
     }
 
-    void filterAction() {
+    @Override
+    public void filterAction() {
     }
 
     void navigateToDetail() {

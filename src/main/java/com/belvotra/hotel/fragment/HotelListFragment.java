@@ -19,6 +19,7 @@ public class HotelListFragment extends BaseFragment {
         super(R.layout.fragment_hotel_list);
     }
 
-    void filterAction() {
+    @Override
+    public void filterAction() {
     }
 }
