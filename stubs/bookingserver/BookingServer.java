@@ -161,6 +161,15 @@ public class BookingServer {
             }
             case "currencies":
                 return new JSONObject().put("currencies", inventory.getJSONArray("currencies"));
+            case "places": {
+                JSONArray list = new JSONArray();
+                String q = p.getOrDefault("q", "").toLowerCase();
+                for (JSONObject place : select("places", p)) {
+                    String text = (place.getString("code") + " " + place.getString("name") + " " + place.optString("airport")).toLowerCase();
+                    if ((" " + place.getString("kinds") + " ").contains(" " + p.get("kind") + " ") && text.contains(q)) list.put(place);
+                }
+                return new JSONObject().put("places", list);
+            }
             case "packages": {
                 JSONArray list = new JSONArray();
                 String[] nights = p.getOrDefault("duration", "0-99").split("-");

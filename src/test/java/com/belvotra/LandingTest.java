@@ -2,15 +2,14 @@ package com.belvotra;
 
 import static com.belvotra.utils.TestSupport.await;
 import static com.belvotra.utils.TestSupport.click;
+import static com.belvotra.utils.TestSupport.rows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.support.v4.app.Fragment;
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.TextView;
 
 import com.belvotra.flight.fragment.FilterFragment;
 import com.belvotra.flight.fragment.FlightFragment;
@@ -38,14 +37,6 @@ public class LandingTest {
     public void signIn() throws Exception {
         TestSupport.server();
         ApiHelper.signIn(RuntimeEnvironment.getApplication(), new JSONObject().put("email", "lee@example.com"));
-    }
-
-    private static String rows(RecyclerView list) {
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 5000);
-        StringBuilder rows = new StringBuilder();
-        for (int i = 0; i < list.getChildCount(); i++) rows.append(((TextView) list.getChildAt(i)).getText()).append('|');
-        return rows.toString();
     }
 
     private static String next() {

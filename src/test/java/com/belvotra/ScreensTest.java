@@ -6,11 +6,13 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Bundle;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.view.View;
 
 import com.belvotra.main.activity.MainActivity;
+import com.belvotra.utils.TestSupport;
 
 import java.io.File;
 import java.lang.reflect.Field;
@@ -40,15 +42,31 @@ public class ScreensTest {
         }
     }
 
+    /** Arguments of every kind that the fragments read, as the screens before them hand them on. */
+    private static Bundle sampleArguments() {
+        Bundle args = new Bundle();
+        args.putInt("tag", 1);
+        args.putInt("type", 1);
+        args.putString("kind", "airport");
+        args.putString("legs", "[{\"from\": \"GOI\", \"from_name\": \"Goa\", \"to\": \"DEL\", \"to_name\": \"Delhi\", "
+                + "\"date\": \"2030-01-10\"}, {\"from\": \"DEL\", \"from_name\": \"Delhi\", \"to\": \"GOI\", "
+                + "\"to_name\": \"Goa\", \"date\": \"2030-01-12\"}]");
+        args.putIntArray("counts", new int[]{1, 0, 0});
+        args.putString("class", "Economy");
+        return args;
+    }
+
     @Test
     public void everyFragmentBindsInsideMainActivityAndUnbinds() throws Exception {
+        TestSupport.server();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         List<Class<?>> screens = boundClasses(Fragment.class);
         assertEquals(28, screens.size());
         for (Class<?> screen : screens) {
             Fragment fragment = (Fragment) screen.getConstructor().newInstance();
+            fragment.setArguments(sampleArguments());
             main.addFragment(fragment);
-            shadowOf(Looper.getMainLooper()).idle();
+            TestSupport.await();
             assertBound(fragment, true);
             main.getSupportFragmentManager().popBackStack();
             shadowOf(Looper.getMainLooper()).idle();

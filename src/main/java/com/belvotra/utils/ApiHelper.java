@@ -6,6 +6,7 @@ import android.content.SharedPreferences;
 import android.os.Handler;
 import android.os.Looper;
 import android.widget.EditText;
+import android.widget.TextView;
 import android.widget.Toast;
 
 import com.belvotra.R;
@@ -18,6 +19,9 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Date;
 import java.util.Locale;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -101,6 +105,17 @@ public final class ApiHelper {
             }
         }
         return filled;
+    }
+
+    /** Days travel as yyyy-MM-dd. */
+    public static final SimpleDateFormat DAY = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
+
+    /** Shows a yyyy-MM-dd day split into its week day, day of month and month. */
+    public static void showDay(String day, TextView week, TextView date, TextView month) throws ParseException {
+        Date parsed = DAY.parse(day);
+        week.setText(new SimpleDateFormat("EEEE", Locale.US).format(parsed));
+        date.setText(new SimpleDateFormat("dd", Locale.US).format(parsed));
+        month.setText(new SimpleDateFormat("MMM yyyy", Locale.US).format(parsed));
     }
 
     /** Lets the user pick one of the items; the choice is called with its position. */

@@ -2,15 +2,21 @@ package com.belvotra.utils;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
 import bookingserver.BookingServer;
 
 import com.belvotra.R;
+import com.belvotra.main.activity.MainActivity;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 /** Starts the booking server stand-in and drives screens as a person would. */
@@ -34,6 +40,31 @@ public final class TestSupport {
     public static void click(View view) throws Exception {
         view.performClick();
         await();
+    }
+
+    /** Lays the list out and returns its rows' texts, each followed by '|'. */
+    public static String rows(RecyclerView list) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 5000);
+        StringBuilder rows = new StringBuilder();
+        for (int i = 0; i < list.getChildCount(); i++) rows.append(((TextView) list.getChildAt(i)).getText()).append('|');
+        return rows.toString();
+    }
+
+    /** Taps a row of a list. */
+    public static void tapRow(RecyclerView list, int position) throws Exception {
+        rows(list);
+        click(list.getChildAt(position));
+    }
+
+    /** The fragment on top of the activity's container. */
+    public static Fragment top(FragmentActivity activity) {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.container);
+    }
+
+    /** The activity's section host, started as the landing screen starts it. */
+    public static MainActivity section(String name) {
+        return Robolectric.buildActivity(MainActivity.class, new Intent().putExtra(MainActivity.SECTION, name)).setup().get();
     }
 
     public static void type(View view, String text) {
