@@ -170,6 +170,23 @@ public class BookingServer {
                 }
                 return new JSONObject().put("places", list);
             }
+            case "flights": {
+                JSONArray list = new JSONArray();
+                String[] classes = {"Economy", "Premium Economy", "Business", "First"};
+                double factor = new double[]{1, 1.5, 2.5, 4}[Math.max(0, java.util.Arrays.asList(classes).indexOf(p.get("class")))];
+                boolean international = !country(p.get("from")).equals("IN") || !country(p.get("to")).equals("IN");
+                for (JSONObject row : select("schedules", p)) {
+                    JSONObject flight = new JSONObject(row.toString()).put("from", p.get("from")).put("to", p.get("to"))
+                            .put("date", p.get("date")).put("class", p.get("class")).put("international", international);
+                    String[] time = row.getString("departure").split(":");
+                    int arrival = (Integer.parseInt(time[0]) * 60 + Integer.parseInt(time[1]) + row.getInt("duration")) % (24 * 60);
+                    double adult = Math.round(row.getInt("fare") * factor);
+                    list.put(flight.put("arrival", String.format("%02d:%02d", arrival / 60, arrival % 60)).put("fare", adult)
+                            .put("child_fare", Math.round(adult * 0.75)).put("infant_fare", Math.round(adult * 0.1))
+                            .put("tax", Math.round(adult * 0.12)));
+                }
+                return new JSONObject().put("flights", list);
+            }
             case "packages": {
                 JSONArray list = new JSONArray();
                 String[] nights = p.getOrDefault("duration", "0-99").split("-");
@@ -201,6 +218,13 @@ public class BookingServer {
             if (matches) found.add(item);
         }
         return found;
+    }
+
+    private String country(String code) throws Exception {
+        for (JSONObject place : select("places", java.util.Collections.singletonMap("code", code), "code")) {
+            return place.getString("country");
+        }
+        throw new Refusal(404, "No such place: " + code);
     }
 
     /** The first items by a key, highest first. */

@@ -8,11 +8,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.view.View;
+import android.widget.ImageView;
 
-import com.belvotra.flight.fragment.FilterFragment;
 import com.belvotra.flight.fragment.FlightFragment;
+import com.belvotra.flight.fragment.OneWayFragment;
 import com.belvotra.holiday.fragment.HolidaySearchFragment;
 import com.belvotra.hotel.fragment.HotelSearchFragment;
 import com.belvotra.main.activity.LoginActivity;
@@ -91,31 +93,31 @@ public class LandingTest {
 
     @Test
     public void toolbarModesSwitchAndActionTypeActsOnEach() throws Exception {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class,
-                new Intent().putExtra(MainActivity.SECTION, "flight")).setup().get();
+        MainActivity main = TestSupport.section("flight");
         View bottom = main.findViewById(R.id.bottom_view);
         assertEquals(View.GONE, bottom.getVisibility());
-        assertEquals(R.drawable.ic_profile, shadowOf(((android.widget.ImageView) main.findViewById(R.id.action_type))
-                .getDrawable()).getCreatedFromResId());
+        assertEquals(R.drawable.ic_profile, shadowOf(((ImageView) main.findViewById(R.id.action_type)).getDrawable()).getCreatedFromResId());
         click(main.findViewById(R.id.action_type));
         assertEquals(MyAccountActivity.class.getName(), next());
 
-        FilterFragment filter = new FilterFragment();
-        main.addFragment(filter);
+        Bundle search = new Bundle();
+        search.putString("legs", "[{\"from\": \"GOI\", \"to\": \"DEL\", \"date\": \"2030-01-10\"}]");
+        search.putIntArray("counts", new int[]{1, 0, 0});
+        OneWayFragment results = new OneWayFragment();
+        results.setArguments(search);
+        main.addFragment(results);
         await();
-        main.notifyFilter();
-        main.notifySort();
         assertEquals(View.VISIBLE, bottom.getVisibility());
         assertEquals(View.VISIBLE, main.findViewById(R.id.sort_action).getVisibility());
+        assertEquals(R.drawable.ic_filter, shadowOf(((ImageView) main.findViewById(R.id.action_type)).getDrawable()).getCreatedFromResId());
         click(main.findViewById(R.id.sort_action));
-        assertEquals(View.VISIBLE, filter.getView().findViewById(R.id.sort_layout).getVisibility());
-        click(main.findViewById(R.id.action_type));
-        assertEquals(View.GONE, filter.getView().findViewById(R.id.sort_layout).getVisibility());
-        assertEquals(View.VISIBLE, filter.getView().findViewById(R.id.filter_layout).getVisibility());
-
-        main.notifyProfileView();
-        assertEquals(View.GONE, bottom.getVisibility());
+        assertEquals(View.VISIBLE, TestSupport.top(main).getView().findViewById(R.id.sort_layout).getVisibility());
         click(main.findViewById(R.id.iv_back));
-        assertEquals(null, filter.getView());
+        click(main.findViewById(R.id.action_type));
+        assertEquals(View.VISIBLE, TestSupport.top(main).getView().findViewById(R.id.filter_layout).getVisibility());
+
+        click(main.findViewById(R.id.iv_back));
+        click(main.findViewById(R.id.iv_back));
+        assertEquals(View.GONE, bottom.getVisibility());
     }
 }

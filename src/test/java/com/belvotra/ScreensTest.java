@@ -53,6 +53,9 @@ public class ScreensTest {
                 + "\"to_name\": \"Goa\", \"date\": \"2030-01-12\"}]");
         args.putIntArray("counts", new int[]{1, 0, 0});
         args.putString("class", "Economy");
+        args.putString("mode", "one");
+        args.putString("items", "[]");
+        args.putString("flights", "[]");
         return args;
     }
 

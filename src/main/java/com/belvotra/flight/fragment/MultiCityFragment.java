@@ -1,12 +1,16 @@
 package com.belvotra.flight.fragment;
 
+import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.TextView;
 
 import com.belvotra.R;
-import com.belvotra.utils.BaseFragment;
 
-public class MultiCityFragment extends BaseFragment {
+import java.util.Arrays;
+
+/** The flights of each leg of a multi-city search; the pick that completes every leg opens the detail. */
+public class MultiCityFragment extends FlightResults {
     RecyclerView multiCityFlight;
     TextView fromStation;
     TextView toStation;
@@ -19,6 +23,18 @@ public class MultiCityFragment extends BaseFragment {
     }
 
     @Override
-    public void filterAction() {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        start(fromStation, toStation, travelDate, travellerCount);
+        travelReturnDate.setText(legs.optJSONObject(legs.length() - 1).optString("date"));
+    }
+
+    @Override
+    RecyclerView flightList() {
+        return multiCityFlight;
+    }
+
+    @Override
+    void onPick(int leg) {
+        if (!Arrays.asList(picked).contains(null)) openDetail();
     }
 }

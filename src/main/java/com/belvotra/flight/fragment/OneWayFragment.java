@@ -1,12 +1,14 @@
 package com.belvotra.flight.fragment;
 
+import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.TextView;
 
 import com.belvotra.R;
-import com.belvotra.utils.BaseFragment;
 
-public class OneWayFragment extends BaseFragment {
+/** The flights of a one-way search; a tap opens the flight's detail. */
+public class OneWayFragment extends FlightResults {
     RecyclerView oneWayFlight;
     TextView fromStation;
     TextView toStation;
@@ -18,6 +20,17 @@ public class OneWayFragment extends BaseFragment {
     }
 
     @Override
-    public void filterAction() {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        start(fromStation, toStation, travelDate, travellerCount);
+    }
+
+    @Override
+    RecyclerView flightList() {
+        return oneWayFlight;
+    }
+
+    @Override
+    void onPick(int leg) {
+        openDetail();
     }
 }

@@ -1,12 +1,15 @@
 package com.belvotra.flight.fragment;
 
+import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.TextView;
 
 import com.belvotra.R;
-import com.belvotra.utils.BaseFragment;
+import com.belvotra.utils.ApiHelper;
 
-public class TwoWayFragment extends BaseFragment {
+/** The outward and return flights of a round trip; one of each is picked, and their prices add up. */
+public class TwoWayFragment extends FlightResults {
     RecyclerView twoWayList;
     TextView fromStation;
     TextView toStation;
@@ -22,9 +25,26 @@ public class TwoWayFragment extends BaseFragment {
     }
 
     @Override
-    public void filterAction() {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        start(fromStation, toStation, travelDate, travellerCount);
+        travelReturnDate.setText(legs.optJSONObject(1).optString("date"));
+    }
+
+    @Override
+    RecyclerView flightList() {
+        return twoWayList;
+    }
+
+    @Override
+    void onPick(int leg) {
+        double outward = picked[0] == null ? 0 : picked[0].fare, back = picked[1] == null ? 0 : picked[1].fare;
+        departurePrice.setText(ApiHelper.price(getContext(), outward));
+        returnPrice.setText(ApiHelper.price(getContext(), back));
+        totalPrice.setText(ApiHelper.price(getContext(), outward + back));
     }
 
     void navigateToDetail() {
+        if (picked[0] == null || picked[1] == null) ApiHelper.toast(getContext(), "Pick an outward and a return flight");
+        else openDetail();
     }
 }
