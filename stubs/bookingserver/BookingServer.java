@@ -34,16 +34,18 @@ public class BookingServer {
     private final List<JSONObject> bookings = new ArrayList<>();
     private final JSONObject inventory;
     private final Random random = new Random();
+    private final String base;
 
-    private BookingServer(JSONObject inventory) {
+    private BookingServer(JSONObject inventory, int port) {
         this.inventory = inventory;
+        base = "http://127.0.0.1:" + port + "/";
     }
 
     /** Starts the server on the port once; later calls return the running one. */
     public static synchronized BookingServer start(int port) throws Exception {
         if (running == null) {
             BookingServer server = new BookingServer(new JSONObject(new String(Files.readAllBytes(
-                    new File("stubs/bookingserver/inventory.json").toPath()), "UTF-8")));
+                    new File("stubs/bookingserver/inventory.json").toPath()), "UTF-8")), port);
             HttpServer http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
             http.createContext("/", server::handle);
             http.start();
@@ -64,6 +66,7 @@ public class BookingServer {
     private synchronized void handle(HttpExchange exchange) throws IOException {
         int status = 200;
         String answer;
+        Exception error = null;
         try {
             String form = exchange.getRequestURI().getRawQuery();
             if (exchange.getRequestMethod().equals("POST")) form = read(exchange.getRequestBody());
@@ -76,9 +79,11 @@ public class BookingServer {
             }
             answer = answer(exchange.getRequestURI().getPath().substring(1), exchange.getRequestMethod(), params).toString();
         } catch (Exception e) {
+            error = e;
             status = e instanceof Refusal ? ((Refusal) e).status : 500;
             answer = "{\"message\": " + JSONObject.quote(e instanceof Refusal ? e.getMessage() : String.valueOf(e)) + "}";
         }
+        if (status == 302) exchange.getResponseHeaders().set("Location", ((Refusal) error).getMessage());
         byte[] body = answer.getBytes("UTF-8");
         exchange.getResponseHeaders().set("Content-Type", "application/json");
         exchange.sendResponseHeaders(status, body.length);
@@ -156,8 +161,24 @@ public class BookingServer {
                 for (String key : new String[]{"type", "email", "mobile", "item", "travellers"}) {
                     booking.put(key, p.getOrDefault(key, ""));
                 }
+                booking.put("travellers", new JSONArray(p.getOrDefault("travellers", "[]")));
                 bookings.add(booking.put("amount", Double.parseDouble(p.get("amount"))));
-                return new JSONObject().put("id", booking.getString("id"));
+                return new JSONObject().put("id", booking.getString("id")).put("payment_url", base + "pay?id=" + booking.getString("id"));
+            }
+            case "pay":
+                throw new Refusal(302, base + "payment/" + (booking(p.get("id")).getBoolean("paid") ? "success" : "failure") + "?id=" + p.get("id"));
+            case "payment/success":
+            case "payment/failure":
+                return new JSONObject().put("message", path.endsWith("success") ? "Payment received" : "Payment failed");
+            case "travellers": {
+                JSONArray list = new JSONArray();
+                for (JSONObject booking : bookings) {
+                    JSONArray travellers = booking.getJSONArray("travellers");
+                    for (int i = 0; booking.getString("email").equals(p.get("email")) && i < travellers.length(); i++) {
+                        list.put(travellers.get(i));
+                    }
+                }
+                return new JSONObject().put("travellers", list);
             }
             case "currencies":
                 return new JSONObject().put("currencies", inventory.getJSONArray("currencies"));
@@ -231,6 +252,16 @@ public class BookingServer {
     private static JSONArray top(List<JSONObject> items, int count, String key) {
         items.sort((a, b) -> Double.compare(b.optDouble(key), a.optDouble(key)));
         return new JSONArray(items.subList(0, Math.min(count, items.size())));
+    }
+
+    /** The billing stand-in answers unpaid: only a test's own call marks a booking paid. */
+    public synchronized void markPaid(String id) throws Exception {
+        booking(id).put("paid", true);
+    }
+
+    private JSONObject booking(String id) throws Exception {
+        for (JSONObject booking : bookings) if (booking.getString("id").equals(id)) return booking;
+        throw new Refusal(404, "No such booking: " + id);
     }
 
     private JSONObject newUser(String email, String password) throws Exception {

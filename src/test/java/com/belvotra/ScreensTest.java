@@ -56,6 +56,9 @@ public class ScreensTest {
         args.putString("mode", "one");
         args.putString("items", "[]");
         args.putString("flights", "[]");
+        args.putDoubleArray("fares", new double[4]);
+        args.putString("url", "about:blank");
+        args.putString("booking", "flight");
         return args;
     }
 

@@ -10,13 +10,13 @@ import com.belvotra.R;
 import com.belvotra.model.parsingModel.flight.FlightList;
 import com.belvotra.traveller.TravellerFragment;
 import com.belvotra.utils.ApiHelper;
+import com.belvotra.utils.BaseFragment;
 import com.belvotra.utils.TextAdapter;
 
 import org.json.JSONArray;
 
 import java.util.ArrayList;
 import java.util.List;
-import com.belvotra.utils.BaseFragment;
 
 public class FlightDetailFragment extends BaseFragment {
     RecyclerView segmentListView;
@@ -85,7 +85,7 @@ public class FlightDetailFragment extends BaseFragment {
             grandTotalOne.setText("Total " + ApiHelper.price(getContext(), total));
             grandTotalTwo.setText(ApiHelper.price(getContext(), total));
             booking.putAll(args);
-            booking.putString("type", "flight");
+            booking.putString("booking", "flight");
             booking.putString("item", item.toString());
             booking.putBoolean("international", international);
             booking.putDoubleArray("fares", new double[]{base[0] + base[1] + base[2], tax, fee, total});

@@ -67,7 +67,7 @@ public class FlightResultsTest {
         assertEquals("INR 13,732.00", detail().grandTotalTwo.getText().toString());
         click(detail().getView().findViewById(R.id.book_now));
         TravellerFragment traveller = (TravellerFragment) top(main);
-        assertEquals("flight", traveller.getArguments().getString("type"));
+        assertEquals("flight", traveller.getArguments().getString("booking"));
         assertEquals(13732, traveller.getArguments().getDoubleArray("fares")[3], 0.001);
     }
 
