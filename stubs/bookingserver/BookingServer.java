@@ -219,6 +219,14 @@ public class BookingServer {
             }
             case "hotels":
                 return new JSONObject().put("hotels", top(select("hotels", p, "city"), p.containsKey("city") ? 99 : 3, "stars"));
+            case "hotel": {
+                List<JSONObject> found = select("hotels", p, "id");
+                if (found.isEmpty()) throw new Refusal(404, "No such hotel");
+                JSONObject hotel = new JSONObject(found.get(0).toString()).put("country", country(found.get(0).getString("city")));
+                JSONArray images = new JSONArray();
+                for (int i = 1; i <= 3; i++) images.put(base + "image/" + p.get("id") + "-" + i + ".png");
+                return hotel.put("images", images);
+            }
             case "transfers":
                 return new JSONObject().put("transfers", top(select("transfers", p, "location"), p.containsKey("location") ? 99 : 3, "rating"));
             default:

@@ -59,6 +59,9 @@ public class ScreensTest {
         args.putDoubleArray("fares", new double[4]);
         args.putString("url", "about:blank");
         args.putString("booking", "flight");
+        args.putString("rooms", "[[1, 0]]");
+        args.putString("hotels", "[]");
+        args.putString("id", "H1");
         return args;
     }
 

@@ -14,6 +14,7 @@ import android.widget.TextView;
 import bookingserver.BookingServer;
 
 import com.belvotra.R;
+import com.belvotra.flight.fragment.FairCalendarFragment;
 import com.belvotra.main.activity.MainActivity;
 
 import org.robolectric.Robolectric;
@@ -65,6 +66,20 @@ public final class TestSupport {
     /** The activity's section host, started as the landing screen starts it. */
     public static MainActivity section(String name) {
         return Robolectric.buildActivity(MainActivity.class, new Intent().putExtra(MainActivity.SECTION, name)).setup().get();
+    }
+
+    /** Types into the place search on top and taps its first answer. */
+    public static void pickPlace(FragmentActivity activity, int input, int list, String typed) throws Exception {
+        type(top(activity).getView().findViewById(input), typed);
+        await();
+        tapRow(top(activity).getView().findViewById(list), 0);
+    }
+
+    /** Taps a day on the calendar on top, days from today, and confirms it. */
+    public static void pickDay(FragmentActivity activity, int daysAhead) throws Exception {
+        FairCalendarFragment calendar = (FairCalendarFragment) top(activity);
+        calendar.onDayClick(java.sql.Date.valueOf(java.time.LocalDate.now().plusDays(daysAhead)));
+        click(calendar.getView().findViewById(R.id.bt_done));
     }
 
     public static void type(View view, String text) {

@@ -1,11 +1,8 @@
 package com.belvotra.flight.fragment;
 
-import static com.belvotra.utils.TestSupport.await;
 import static com.belvotra.utils.TestSupport.click;
 import static com.belvotra.utils.TestSupport.section;
-import static com.belvotra.utils.TestSupport.tapRow;
 import static com.belvotra.utils.TestSupport.top;
-import static com.belvotra.utils.TestSupport.type;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
@@ -22,7 +19,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.sql.Date;
 import java.time.LocalDate;
 
 @RunWith(RobolectricTestRunner.class)
@@ -37,19 +33,12 @@ public class FlightSearchTest {
         form = (FlightFragment) top(main);
     }
 
-    /** Types into the city search on top and taps its first answer. */
     private void pickCity(String typed) throws Exception {
-        CitySearchFragment search = (CitySearchFragment) top(main);
-        type(search.cityNameSearch, typed);
-        await();
-        tapRow(search.cityList, 0);
+        TestSupport.pickPlace(main, com.belvotra.R.id.city_name, com.belvotra.R.id.city_list, typed);
     }
 
-    /** Taps a day on the calendar on top, days from today, and confirms it. */
     private void pickDay(int daysAhead) throws Exception {
-        FairCalendarFragment calendar = (FairCalendarFragment) top(main);
-        calendar.onDayClick(Date.valueOf(LocalDate.now().plusDays(daysAhead)));
-        click(calendar.getView().findViewById(com.belvotra.R.id.bt_done));
+        TestSupport.pickDay(main, daysAhead);
     }
 
     private void fillOneWay(String from, String to) throws Exception {
