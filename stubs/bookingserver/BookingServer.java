@@ -199,14 +199,20 @@ public class BookingServer {
                 for (JSONObject row : select("schedules", p)) {
                     JSONObject flight = new JSONObject(row.toString()).put("from", p.get("from")).put("to", p.get("to"))
                             .put("date", p.get("date")).put("class", p.get("class")).put("international", international);
-                    String[] time = row.getString("departure").split(":");
-                    int arrival = (Integer.parseInt(time[0]) * 60 + Integer.parseInt(time[1]) + row.getInt("duration")) % (24 * 60);
                     double adult = Math.round(row.getInt("fare") * factor);
-                    list.put(flight.put("arrival", String.format("%02d:%02d", arrival / 60, arrival % 60)).put("fare", adult)
+                    list.put(flight.put("arrival", arrival(row)).put("fare", adult)
                             .put("child_fare", Math.round(adult * 0.75)).put("infant_fare", Math.round(adult * 0.1))
                             .put("tax", Math.round(adult * 0.12)));
                 }
                 return new JSONObject().put("flights", list);
+            }
+            case "buses": {
+                JSONArray list = new JSONArray();
+                for (JSONObject row : select("buses", p)) {
+                    list.put(new JSONObject(row.toString()).put("from", p.get("from")).put("to", p.get("to")).put("date", p.get("date"))
+                            .put("arrival", arrival(row)));
+                }
+                return new JSONObject().put("buses", list);
             }
             case "packages": {
                 JSONArray list = new JSONArray();
@@ -247,6 +253,13 @@ public class BookingServer {
             if (matches) found.add(item);
         }
         return found;
+    }
+
+    /** The arrival time, HH:mm, of a row's departure plus its duration in minutes. */
+    private static String arrival(JSONObject row) throws Exception {
+        String[] time = row.getString("departure").split(":");
+        int arrival = (Integer.parseInt(time[0]) * 60 + Integer.parseInt(time[1]) + row.getInt("duration")) % (24 * 60);
+        return String.format("%02d:%02d", arrival / 60, arrival % 60);
     }
 
     private String country(String code) throws Exception {

@@ -13,6 +13,7 @@ import android.support.v4.app.Fragment;
 import android.view.View;
 import android.widget.ImageView;
 
+import com.belvotra.bus.fragment.BusListFragment;
 import com.belvotra.flight.fragment.FlightFragment;
 import com.belvotra.flight.fragment.OneWayFragment;
 import com.belvotra.holiday.fragment.HolidaySearchFragment;
@@ -67,8 +68,8 @@ public class LandingTest {
     @Test
     public void eachSearchOpensItsSection() throws Exception {
         LandingActivityNew landing = Robolectric.setupActivity(LandingActivityNew.class);
-        int[] buttons = {R.id.flight_search, R.id.hotel_search, R.id.holiday_search, R.id.transfers_search};
-        Class<?>[] first = {FlightFragment.class, HotelSearchFragment.class, HolidaySearchFragment.class, TransfersSearchFragment.class};
+        int[] buttons = {R.id.flight_search, R.id.hotel_search, R.id.bus_search, R.id.holiday_search, R.id.transfers_search};
+        Class<?>[] first = {FlightFragment.class, HotelSearchFragment.class, BusListFragment.class, HolidaySearchFragment.class, TransfersSearchFragment.class};
         for (int i = 0; i < buttons.length; i++) {
             click(landing.findViewById(buttons[i]));
             Intent section = shadowOf(landing).getNextStartedActivity();

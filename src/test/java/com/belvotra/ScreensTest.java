@@ -62,6 +62,7 @@ public class ScreensTest {
         args.putString("rooms", "[[1, 0]]");
         args.putString("hotels", "[]");
         args.putString("id", "H1");
+        args.putString("bus", "{}");
         return args;
     }
 

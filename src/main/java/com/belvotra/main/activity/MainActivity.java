@@ -12,6 +12,7 @@ import android.widget.LinearLayout;
 import butterknife.ButterKnife;
 
 import com.belvotra.R;
+import com.belvotra.bus.fragment.BusListFragment;
 import com.belvotra.flight.fragment.FilterFragment;
 import com.belvotra.flight.fragment.FlightFragment;
 import com.belvotra.holiday.fragment.HolidaySearchFragment;
@@ -48,6 +49,8 @@ public class MainActivity extends AppCompatActivity implements ProfileFilterNoti
         switch (String.valueOf(section)) {
             case "flight":
                 return new FlightFragment();
+            case "bus":
+                return new BusListFragment();
             case "hotel":
                 return new HotelSearchFragment();
             case "holiday":

@@ -5,8 +5,15 @@ import org.json.JSONObject;
 /** One bus of a search, as the booking server gives it. */
 public class BusOperatorsInfo {
     public final JSONObject json;
+    public final String operator, type, departure, arrival;
+    public final double fare;
 
     public BusOperatorsInfo(JSONObject json) {
         this.json = json;
+        operator = json.optString("operator");
+        type = json.optString("type");
+        departure = json.optString("departure");
+        arrival = json.optString("arrival");
+        fare = json.optDouble("fare");
     }
 }
