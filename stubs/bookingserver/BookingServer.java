@@ -32,6 +32,8 @@ public class BookingServer {
     public final Map<String, String> otps = new HashMap<>();
     private final Map<String, JSONObject> users = new HashMap<>();
     private final List<JSONObject> bookings = new ArrayList<>();
+    /** The holiday queries sent, for a test to read. */
+    public final List<JSONObject> queries = new ArrayList<>();
     private final JSONObject inventory;
     private final Random random = new Random();
     private final String base;
@@ -216,13 +218,18 @@ public class BookingServer {
             }
             case "packages": {
                 JSONArray list = new JSONArray();
-                String[] nights = p.getOrDefault("duration", "0-99").split("-");
+                String[] nights = (p.getOrDefault("duration", "").isEmpty() ? "0-99" : p.get("duration")).split("[- ]");
                 for (JSONObject item : select("packages", p, "country", "type", "domestic")) {
                     int n = item.getInt("nights");
                     if (n >= Integer.parseInt(nights[0]) && n <= Integer.parseInt(nights[1])) list.put(item);
                 }
                 return new JSONObject().put("packages", list);
             }
+            case "package":
+                return select("packages", p, "id").get(0);
+            case "query":
+                queries.add(new JSONObject(p));
+                return new JSONObject().put("message", "Your query was sent");
             case "hotels":
                 return new JSONObject().put("hotels", top(select("hotels", p, "city"), p.containsKey("city") ? 99 : 3, "stars"));
             case "hotel": {

@@ -61,7 +61,7 @@ public class ScreensTest {
         args.putString("booking", "flight");
         args.putString("rooms", "[[1, 0]]");
         args.putString("hotels", "[]");
-        args.putString("id", "H1");
+        args.putString("id", "P1");
         args.putString("bus", "{}");
         return args;
     }

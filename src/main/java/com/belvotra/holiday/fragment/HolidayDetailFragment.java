@@ -1,5 +1,6 @@
 package com.belvotra.holiday.fragment;
 
+import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
@@ -9,6 +10,13 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.belvotra.R;
+import com.belvotra.utils.ApiHelper;
+import com.belvotra.utils.TextAdapter;
+
+import org.json.JSONObject;
+
+import java.util.ArrayList;
+import java.util.List;
 import com.belvotra.utils.BaseFragment;
 
 public class HolidayDetailFragment extends BaseFragment {
@@ -32,19 +40,64 @@ public class HolidayDetailFragment extends BaseFragment {
     LinearLayout itineraryGalleryMain;
     View bottomSheet;
 
+    private JSONObject holiday;
+
     public HolidayDetailFragment() {
         super(R.layout.fragment_holiday_detail);
     }
 
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        ApiHelper.get(getContext(), "package", json -> {
+            holiday = json;
+            holidayName.setText(json.getString("name"));
+            tourCode.setText(json.getString("id"));
+            packageDuration.setText(json.getInt("nights") + " nights");
+            holidayRating.setRating((float) json.getDouble("rating"));
+            pricePerPerson.setText(ApiHelper.price(getContext(), json.getDouble("price")) + " per person");
+            totalPrice.setText(ApiHelper.price(getContext(), json.getDouble("price")));
+            overViewTitle.setText(json.getString("name"));
+            packageDescription.setText(json.getString("overview"));
+            overViewClick();
+        }, "id", getArguments().getString("id"));
+    }
+
+    /** Shows one panel: the overview, or the itinerary or gallery list, and marks its tab. */
+    private void showPanel(TextView tab, String list) throws Exception {
+        overViewMain.setVisibility(list == null ? View.VISIBLE : View.GONE);
+        itineraryGalleryMain.setVisibility(list == null ? View.GONE : View.VISIBLE);
+        for (TextView each : new TextView[]{selectionOverView, selectionItinerary, selectionGallery}) each.setSelected(each == tab);
+        if (list == null) return;
+        itineraryGalleryTitle.setText(tab.getText());
+        List<String> rows = new ArrayList<>();
+        for (int i = 0; i < holiday.getJSONArray(list).length(); i++) rows.add(holiday.getJSONArray(list).getString(i));
+        TextAdapter.show(recyclerView, rows, null);
+    }
+
+    private void show(TextView tab, String list) {
+        try {
+            showPanel(tab, list);
+        } catch (Exception e) {
+            ApiHelper.toast(getContext(), "Could not show this part");
+        }
+    }
+
     void itineraryClick() {
+        show(selectionItinerary, "itinerary");
     }
 
     void galleryClick() {
+        show(selectionGallery, "gallery");
     }
 
     void overViewClick() {
+        show(selectionOverView, null);
     }
 
     void sendQuery() {
+        Bundle args = new Bundle();
+        args.putString("id", getArguments().getString("id"));
+        args.putString("name", holidayName.getText().toString());
+        open(new HolidaySendQuery(), args);
     }
 }

@@ -1,9 +1,13 @@
 package com.belvotra.holiday.fragment;
 
+import android.os.Bundle;
+import android.util.Patterns;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.belvotra.R;
+import com.belvotra.utils.ApiHelper;
 import com.belvotra.utils.BaseFragment;
 
 public class HolidaySendQuery extends BaseFragment {
@@ -18,6 +22,27 @@ public class HolidaySendQuery extends BaseFragment {
         super(R.layout.fragment_holiday_send_query);
     }
 
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        packageName.setText(getArguments().getString("name"));
+    }
+
+    /** Needs a name, a 10-digit number and a valid email. */
     void sendQuery() {
+        if (!ApiHelper.required(name)) return;
+        if (!contactNumber.getText().toString().trim().matches("\\d{10}")) {
+            contactNumber.setError("Enter a 10-digit number");
+            return;
+        }
+        if (!Patterns.EMAIL_ADDRESS.matcher(emailId.getText().toString().trim()).matches()) {
+            emailId.setError("Enter a valid email");
+            return;
+        }
+        ApiHelper.post(getContext(), "query", json -> {
+            ApiHelper.toast(getContext(), json.getString("message"));
+            close();
+        }, "package", getArguments().getString("id"), "name", name.getText().toString().trim(),
+                "mobile", contactNumber.getText().toString().trim(), "email", emailId.getText().toString().trim(),
+                "place", departurePlace.getText().toString().trim(), "message", message.getText().toString().trim());
     }
 }
