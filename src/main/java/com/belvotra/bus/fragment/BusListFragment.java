@@ -92,12 +92,9 @@ public class BusListFragment extends BaseFragment implements CitySearch, DatePic
 
     @Override
     public void filterAction() {
-        Bundle filter = new Bundle(filterState);
         JSONArray items = new JSONArray();
         for (BusOperatorsInfo bus : all) items.put(bus.json);
-        filter.putString("items", items.toString());
-        filter.putString("mode", "bus");
-        open(new FilterFragment(), filter);
+        open(new FilterFragment(), FilterFragment.args(filterState, items, "bus"));
     }
 
     @Override

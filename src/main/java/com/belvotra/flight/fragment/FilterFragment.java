@@ -100,6 +100,14 @@ public class FilterFragment extends BaseFragment {
         return state;
     }
 
+    /** Arguments of the filter: the items that a list found, the mode of its answer (one, two or bus) and its last state. */
+    public static Bundle args(Bundle state, JSONArray items, String mode) {
+        Bundle args = new Bundle(state);
+        args.putString("items", items.toString());
+        args.putString("mode", mode);
+        return args;
+    }
+
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Bundle args = getArguments();

@@ -126,12 +126,9 @@ abstract class FlightResults extends BaseFragment implements FilterNotify {
     /** Opens the filter on every flight found, with its last state; it answers filterTypeOne for one leg, else filterTypeTwo. */
     @Override
     public void filterAction() {
-        Bundle filter = new Bundle(filterState);
         JSONArray items = new JSONArray();
         for (FlightList flight : all) items.put(flight.json);
-        filter.putString("items", items.toString());
-        filter.putString("mode", legs.length() == 1 ? "one" : "two");
-        open(new FilterFragment(), filter);
+        open(new FilterFragment(), FilterFragment.args(filterState, items, legs.length() == 1 ? "one" : "two"));
     }
 
     private void filtered(List<FlightList> list, Bundle state) {
