@@ -160,7 +160,7 @@ public class BookingServer {
             }
             case "book": {
                 JSONObject booking = new JSONObject().put("id", "B" + (1001 + bookings.size())).put("paid", false);
-                for (String key : new String[]{"type", "email", "mobile", "item", "travellers"}) {
+                for (String key : new String[]{"type", "email", "mobile", "item", "special_services"}) {
                     booking.put(key, p.getOrDefault(key, ""));
                 }
                 booking.put("travellers", new JSONArray(p.getOrDefault("travellers", "[]")));
