@@ -28,11 +28,9 @@ import java.util.Random;
 public class BookingServer {
     private static BookingServer running;
 
-    /** The OTPs sent by "forgot", by email, for a test to read. */
     public final Map<String, String> otps = new HashMap<>();
     private final Map<String, JSONObject> users = new HashMap<>();
     private final List<JSONObject> bookings = new ArrayList<>();
-    /** The holiday queries sent, for a test to read. */
     public final List<JSONObject> queries = new ArrayList<>();
     private final JSONObject inventory;
     private final Random random = new Random();
@@ -43,7 +41,6 @@ public class BookingServer {
         base = "http://127.0.0.1:" + port + "/";
     }
 
-    /** Starts the server on the port once; later calls return the running one. */
     public static synchronized BookingServer start(int port) throws Exception {
         if (running == null) {
             BookingServer server = new BookingServer(new JSONObject(new String(Files.readAllBytes(
@@ -247,7 +244,6 @@ public class BookingServer {
         }
     }
 
-    /** The inventory's items of a section whose values match each of the keys given in the request. */
     private List<JSONObject> select(String section, Map<String, String> p, String... keys) throws Exception {
         JSONArray all = inventory.getJSONArray(section);
         List<JSONObject> found = new ArrayList<>();
@@ -262,7 +258,6 @@ public class BookingServer {
         return found;
     }
 
-    /** The arrival time, HH:mm, of a row's departure plus its duration in minutes. */
     private static String arrival(JSONObject row) throws Exception {
         String[] time = row.getString("departure").split(":");
         int arrival = (Integer.parseInt(time[0]) * 60 + Integer.parseInt(time[1]) + row.getInt("duration")) % (24 * 60);
@@ -276,7 +271,6 @@ public class BookingServer {
         throw new Refusal(404, "No such place: " + code);
     }
 
-    /** The first items by a key, highest first. */
     private static JSONArray top(List<JSONObject> items, int count, String key) {
         items.sort((a, b) -> Double.compare(b.optDouble(key), a.optDouble(key)));
         return new JSONArray(items.subList(0, Math.min(count, items.size())));

@@ -41,7 +41,6 @@ public class LandingActivityNew extends AppCompatActivity {
         loadLists();
     }
 
-    /** Fills the three lists, with prices in the chosen currency. */
     private void loadLists() {
         currency_name.setText(ApiHelper.currency(this));
         showList(packageListView, "packages", "name", "domestic", "false");

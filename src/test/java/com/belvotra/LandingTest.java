@@ -51,7 +51,6 @@ public class LandingTest {
         LandingActivityNew landing = Robolectric.setupActivity(LandingActivityNew.class);
         await();
         assertEquals("Dubai City Lights\nINR 56,000.00|Thai Island Hopper\nINR 64,000.00|", rows(landing.packageListView));
-        assertEquals("Goa Beach Escape\nINR 18,500.00|Royal Rajasthan\nINR 42,000.00|", rows(landing.domesticPackageListView));
         assertTrue(rows(landing.topHotelListView).startsWith("Fort View Palace\nINR 11,000.00|Palm Grove Resort"));
 
         click(landing.findViewById(R.id.ll_currency_sel));

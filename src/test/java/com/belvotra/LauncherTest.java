@@ -17,11 +17,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/**
- * Starts the app as its launcher does (the README's start command runs this test): the booking server
- * stand-in starts, the activity that the manifest names as launcher opens, and what its screen shows
- * is printed.
- */
 @RunWith(RobolectricTestRunner.class)
 public class LauncherTest {
     @Test

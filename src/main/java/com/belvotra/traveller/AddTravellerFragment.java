@@ -40,7 +40,6 @@ public class AddTravellerFragment extends BaseFragment {
         super(R.layout.fragment_add_traveller);
     }
 
-    /** A new traveller of a kind, or the one being edited; passport rows only for international trips. */
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Bundle args = getArguments();
@@ -94,7 +93,6 @@ public class AddTravellerFragment extends BaseFragment {
         pickDay(et_expiry);
     }
 
-    /** Whole years from a yyyy-MM-dd day to today. */
     private static int age(String dob) {
         String today = ApiHelper.DAY.format(new Date());
         int years = Integer.parseInt(today.substring(0, 4)) - Integer.parseInt(dob.substring(0, 4));

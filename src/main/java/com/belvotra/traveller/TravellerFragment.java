@@ -68,7 +68,6 @@ public class TravellerFragment extends BaseFragment {
         super(R.layout.fragment_traveller);
     }
 
-    /** Shows the booking of its type (flight, hotel or bus), its fare, and the saved travellers. */
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Bundle args = getArguments();
@@ -124,7 +123,6 @@ public class TravellerFragment extends BaseFragment {
         }
     }
 
-    /** Adds (index -1), replaces or, with no traveller, removes a traveller of a kind: AddTravellerFragment's answer. */
     public void saveTraveller(int kind, int index, JSONObject traveller) {
         List<JSONObject> list = travellers.get(kind);
         if (traveller == null) list.remove(index);

@@ -26,10 +26,6 @@ import java.util.Locale;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-/**
- * Talks to the booking server (GET and form-encoded POST off the main thread, JSON answers on it),
- * and keeps the session and the chosen currency, with which it formats every price.
- */
 public final class ApiHelper {
     public interface Callback {
         void onResult(JSONObject json) throws Exception;
@@ -49,7 +45,6 @@ public final class ApiHelper {
         request(context, "POST", path, callback, params);
     }
 
-    /** Sends the key-value pairs in params; a refusal shows the server's message. */
     private static void request(Context context, String method, String path, Callback callback, String... params) {
         Context app = context.getApplicationContext();
         EXECUTOR.execute(() -> {
@@ -95,7 +90,6 @@ public final class ApiHelper {
         });
     }
 
-    /** True when every field is filled; each empty one is marked. */
     public static boolean required(EditText... fields) {
         boolean filled = true;
         for (EditText field : fields) {
@@ -107,10 +101,8 @@ public final class ApiHelper {
         return filled;
     }
 
-    /** Days travel as yyyy-MM-dd. */
     public static final SimpleDateFormat DAY = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
 
-    /** Shows a yyyy-MM-dd day split into its week day, day of month and month. */
     public static void showDay(String day, TextView week, TextView date, TextView month) throws ParseException {
         Date parsed = DAY.parse(day);
         week.setText(new SimpleDateFormat("EEEE", Locale.US).format(parsed));
@@ -118,7 +110,6 @@ public final class ApiHelper {
         month.setText(new SimpleDateFormat("MMM yyyy", Locale.US).format(parsed));
     }
 
-    /** Lets the user pick one of the items; the choice is called with its position. */
     public static void choose(Context context, String title, CharSequence[] items, TextAdapter.OnRowClick choice) {
         new AlertDialog.Builder(context).setTitle(title).setItems(items, (dialog, which) -> {
             try {
@@ -137,7 +128,6 @@ public final class ApiHelper {
         return context.getSharedPreferences("session", Context.MODE_PRIVATE);
     }
 
-    /** The signed-in user's email, or null for a guest. */
     public static String email(Context context) {
         return prefs(context).getString("email", null);
     }
@@ -159,7 +149,6 @@ public final class ApiHelper {
         prefs(context).edit().putString("currency", code).putFloat("rate", (float) rate).apply();
     }
 
-    /** A price from the server, in INR, converted to the chosen currency and prefixed with its code. */
     public static String price(Context context, double inr) {
         return String.format(Locale.US, "%s %,.2f", currency(context), inr * prefs(context).getFloat("rate", 1));
     }

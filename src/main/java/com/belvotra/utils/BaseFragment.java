@@ -12,9 +12,6 @@ import butterknife.Unbinder;
 import com.belvotra.interfaces.ProfileFilterNotify;
 import com.belvotra.main.activity.MainActivity;
 
-/**
- * Inflates the fragment's layout and joins it to the fragment's generated view binding.
- */
 public abstract class BaseFragment extends Fragment {
     private final int layout;
     private Unbinder unbinder;
@@ -30,23 +27,19 @@ public abstract class BaseFragment extends Fragment {
         return view;
     }
 
-    /** Sets the host's toolbar for this screen: forms show the profile icon; result lists override this. */
     public void showToolbar(ProfileFilterNotify toolbar) {
         toolbar.notifyProfileView();
     }
 
-    /** Opens the filter of the list that this screen shows; only result lists have one. */
     public void filterAction() {
     }
 
-    /** Shows next on top of this screen, with its arguments; a picker answers to this screen. */
     protected void open(Fragment next, Bundle args) {
         next.setArguments(args);
         next.setTargetFragment(this, 0);
         ((MainActivity) getActivity()).addFragment(next);
     }
 
-    /** Closes this screen, back to the one below. */
     protected void close() {
         getFragmentManager().popBackStack();
     }

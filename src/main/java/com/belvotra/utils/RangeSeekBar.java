@@ -7,10 +7,6 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 
-/**
- * A seek bar with two thumbs that select a range between a minimum and a maximum. Dragging a thumb
- * moves the nearer end of the range and tells the listener.
- */
 public class RangeSeekBar extends View {
     public interface OnRangeChangeListener {
         void onRangeChanged(RangeSeekBar bar, int selectedMin, int selectedMax);
@@ -25,14 +21,12 @@ public class RangeSeekBar extends View {
         super(context, attrs);
     }
 
-    /** Sets the bounds and selects the whole range. */
     public void setRange(int min, int max) {
         this.min = min;
         this.max = Math.max(max, min);
         setSelected(min, max);
     }
 
-    /** Selects a range, kept inside the bounds. */
     public void setSelected(int low, int high) {
         selectedMin = Math.max(min, Math.min(low, max));
         selectedMax = Math.max(selectedMin, Math.min(high, max));

@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import java.util.List;
 
-/** The list adapter for rows that are only read and tapped: one text row each. */
 public class TextAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public interface OnRowClick {
         void onRowClick(int position) throws Exception;
@@ -22,7 +21,6 @@ public class TextAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         this.click = click;
     }
 
-    /** Shows the rows in the list; a tap calls click with the row's position, if click is set. */
     public static void show(RecyclerView list, List<String> rows, OnRowClick click) {
         if (list.getLayoutManager() == null) list.setLayoutManager(new LinearLayoutManager(list.getContext()));
         list.setAdapter(new TextAdapter(rows, click));

@@ -70,7 +70,6 @@ public class BookingTest {
         return add;
     }
 
-    /** Where the payment page sends the browser. */
     private static String paymentRedirect(String url) throws Exception {
         HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
         connection.setInstanceFollowRedirects(false);

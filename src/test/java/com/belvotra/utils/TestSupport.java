@@ -20,17 +20,14 @@ import com.belvotra.main.activity.MainActivity;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** Starts the booking server stand-in and drives screens as a person would. */
 public final class TestSupport {
     private TestSupport() {
     }
 
-    /** The booking server stand-in, on the port of the app's api_url setting. */
     public static BookingServer server() throws Exception {
         return BookingServer.start(Uri.parse(RuntimeEnvironment.getApplication().getString(R.string.api_url)).getPort());
     }
 
-    /** Lets the requests in flight finish and runs the main-thread work that follows, a few rounds deep. */
     public static void await() throws Exception {
         for (int round = 0; round < 4; round++) {
             ApiHelper.EXECUTOR.submit(() -> { }).get();
@@ -43,7 +40,6 @@ public final class TestSupport {
         await();
     }
 
-    /** Lays the list out and returns its rows' texts, each followed by '|'. */
     public static String rows(RecyclerView list) {
         list.measure(0, 0);
         list.layout(0, 0, 1000, 5000);
@@ -52,30 +48,25 @@ public final class TestSupport {
         return rows.toString();
     }
 
-    /** Taps a row of a list. */
     public static void tapRow(RecyclerView list, int position) throws Exception {
         rows(list);
         click(list.getChildAt(position));
     }
 
-    /** The fragment on top of the activity's container. */
     public static Fragment top(FragmentActivity activity) {
         return activity.getSupportFragmentManager().findFragmentById(R.id.container);
     }
 
-    /** The activity's section host, started as the landing screen starts it. */
     public static MainActivity section(String name) {
         return Robolectric.buildActivity(MainActivity.class, new Intent().putExtra(MainActivity.SECTION, name)).setup().get();
     }
 
-    /** Types into the place search on top and taps its first answer. */
     public static void pickPlace(FragmentActivity activity, int input, int list, String typed) throws Exception {
         type(top(activity).getView().findViewById(input), typed);
         await();
         tapRow(top(activity).getView().findViewById(list), 0);
     }
 
-    /** Taps a day on the calendar on top, days from today, and confirms it. */
     public static void pickDay(FragmentActivity activity, int daysAhead) throws Exception {
         FairCalendarFragment calendar = (FairCalendarFragment) top(activity);
         calendar.onDayClick(java.sql.Date.valueOf(java.time.LocalDate.now().plusDays(daysAhead)));

@@ -20,7 +20,6 @@ import org.json.JSONObject;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The seats of a bus by deck, with the boarding and dropping points. */
 public class BusDetailFragment extends BaseFragment {
     TableLayout seating_table;
     LinearLayout topLayout;
@@ -51,7 +50,6 @@ public class BusDetailFragment extends BaseFragment {
         showTotals();
     }
 
-    /** Lays out the seats of a deck: booked ones disabled, chosen ones selected; a tap toggles a seat. */
     private void showDeck(String deck) {
         lowerBirthText.setSelected(deck.equals("lower"));
         upperBirthText.setSelected(deck.equals("upper"));
@@ -109,7 +107,6 @@ public class BusDetailFragment extends BaseFragment {
         choosePoint("dropping", dropping_name);
     }
 
-    /** Needs a seat and both points; one adult travels per seat. */
     void bookNowAction() {
         String error = chosen.isEmpty() ? "Select a seat" : boarding == null ? "Select a boarding point"
                 : dropping == null ? "Select a dropping point" : null;

@@ -24,7 +24,6 @@ import org.json.JSONArray;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The bus search and its buses: from, to, date, search, filter; a tap opens the bus's seats. */
 public class BusListFragment extends BaseFragment implements CitySearch, DatePickerNotify, FilterNotify {
     private static final int FROM = 1, TO = 2;
     private String from, to, date;
@@ -106,7 +105,6 @@ public class BusListFragment extends BaseFragment implements CitySearch, DatePic
     public void filterTypeTwo(List<FlightList> listValue, List<Integer> maxLayoverTime, String value, String arrive) {
     }
 
-    /** The buses that pass the filter, the stop row meaning seat type. */
     @Override
     public void filterTypeBus(List<BusOperatorsInfo> listValue, List<Integer> maxLayoverTime, List<Integer> stopPosition,
                               String value1, String value2, String lastValue) {

@@ -20,7 +20,6 @@ import org.json.JSONObject;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Finds an airport or city as it is typed; a tap answers CitySearch with the tag it was opened with. */
 public class CitySearchFragment extends BaseFragment {
     public interface OnPlace {
         void onPlace(String code, String name) throws Exception;
@@ -34,7 +33,6 @@ public class CitySearchFragment extends BaseFragment {
         super(R.layout.fragment_city_search);
     }
 
-    /** Arguments for a search of places of a kind (airport, city, country or location). */
     public static Bundle args(int tag, String kind) {
         Bundle args = new Bundle();
         args.putInt("tag", tag);
@@ -52,7 +50,6 @@ public class CitySearchFragment extends BaseFragment {
         });
     }
 
-    /** Lists the places of a kind that match what is typed into input; a tap answers with the place. */
     public static void search(EditText input, RecyclerView list, String kind, OnPlace answer) {
         TextWatcher watcher = new TextWatcher() {
             @Override

@@ -14,7 +14,6 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-/** Picks a day, today or later, and answers DatePickerNotify with the type it was opened with. */
 public class FairCalendarFragment extends BaseFragment implements CompactCalendarView.CompactCalendarViewListener {
     TextView currentMonth;
     CompactCalendarView calendar_view;

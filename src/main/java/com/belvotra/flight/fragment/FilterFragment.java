@@ -29,12 +29,6 @@ import java.util.List;
 import java.util.Set;
 import java.util.TreeSet;
 
-/**
- * Filters the flights (or buses) that a result list found and sorts them. The filter keeps a flight
- * whose fare is in the price range, whose layover is in the layover range, and, where any is chosen,
- * whose airline, stops (seat type for buses), departure slot and arrival slot are among the chosen ones.
- * Slots: early 0-6, morning 6-12, noon 12-18, evening 18-24.
- */
 public class FilterFragment extends BaseFragment {
     CrystalRangeSeekbar priceBar;
     TextView priceValue;
@@ -86,10 +80,6 @@ public class FilterFragment extends BaseFragment {
         super(R.layout.fragment_filter);
     }
 
-    /**
-     * The state that a list keeps for the filter's next opening: the layover then the price range,
-     * the chosen airlines and stops, and the departure and arrival slots, each as "0,2".
-     */
     public static Bundle state(List<Integer> ranges, List<Integer> airlines, List<Integer> stops, String departures, String arrivals) {
         Bundle state = new Bundle();
         state.putIntegerArrayList("ranges", new ArrayList<>(ranges));
@@ -100,7 +90,6 @@ public class FilterFragment extends BaseFragment {
         return state;
     }
 
-    /** Arguments of the filter: the items that a list found, the mode of its answer (one, two or bus) and its last state. */
     public static Bundle args(Bundle state, JSONArray items, String mode) {
         Bundle args = new Bundle(state);
         args.putString("items", items.toString());
@@ -232,7 +221,6 @@ public class FilterFragment extends BaseFragment {
         return true;
     }
 
-    /** Whether an item passes every chosen rule. */
     boolean passes(JSONObject item) {
         double fare = item.optDouble("fare");
         int layover = item.optInt("layover");
@@ -275,7 +263,6 @@ public class FilterFragment extends BaseFragment {
         close();
     }
 
-    /** The order of a sort: by fare either way, by departure time or by duration. */
     public static Comparator<JSONObject> order(int priceDown, int priceUpward, int time, int duration) {
         Comparator<JSONObject> byFare = Comparator.comparingDouble(item -> item.optDouble("fare"));
         return priceUpward == 1 ? byFare : priceDown == 1 ? byFare.reversed()
@@ -298,13 +285,11 @@ public class FilterFragment extends BaseFragment {
         close();
     }
 
-    /** Shows the filter panel. */
     @Override
     public void filterAction() {
         showPanel(true);
     }
 
-    /** Shows the sort panel. */
     public void sortAction() {
         showPanel(false);
     }

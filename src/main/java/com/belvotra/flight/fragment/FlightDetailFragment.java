@@ -46,7 +46,6 @@ public class FlightDetailFragment extends BaseFragment {
         super(R.layout.fragment_flight_detail);
     }
 
-    /** Shows the picked flights and the fare: base fare per passenger type times its count, taxes, fee and total. */
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Bundle args = getArguments();

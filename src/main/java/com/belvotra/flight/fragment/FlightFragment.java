@@ -21,7 +21,6 @@ import org.json.JSONObject;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The flight search form: trip type, cities, dates, passengers and fare class. */
 public class FlightFragment extends BaseFragment implements CitySearch, DatePickerNotify, AdvanceOptionNotify,
         HorizontalPicker.OnItemSelected {
     private static final int FROM = 1, TO = 2, LEG = 3, DEPARTURE = 1, RETURN = 2;
@@ -55,7 +54,6 @@ public class FlightFragment extends BaseFragment implements CitySearch, DatePick
     private int trip;
     private final int[] counts = {1, 0, 0};
     private int pickerTarget;
-    /** The legs added after the first one, for a multi-city trip. */
     private final JSONArray legs = new JSONArray();
     private JSONObject pendingLeg;
 
@@ -163,7 +161,6 @@ public class FlightFragment extends BaseFragment implements CitySearch, DatePick
         open(new CitySearchFragment(), CitySearchFragment.args(LEG, "airport"));
     }
 
-    /** Points the picker at one of the counts: adults 1-9, children and infants 0-9. */
     private void pointPicker(int target) {
         pickerTarget = target;
         int first = target == 0 ? 1 : 0;

@@ -19,10 +19,6 @@ import org.json.JSONObject;
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * The flights found for each leg of a search (one-way, round trip or multi-city), the ones that pass
- * the filter, in the chosen order, and the one picked per leg.
- */
 abstract class FlightResults extends BaseFragment implements FilterNotify {
     JSONArray legs;
     final List<FlightList> all = new ArrayList<>();
@@ -35,13 +31,10 @@ abstract class FlightResults extends BaseFragment implements FilterNotify {
         super(layout);
     }
 
-    /** The list that shows the flights. */
     abstract RecyclerView flightList();
 
-    /** A flight of the leg was picked. */
     abstract void onPick(int leg) throws Exception;
 
-    /** "2 Adults, 1 Infant": the counts that are not zero. */
     static String travellers(int[] counts) {
         String[] names = {"Adult", "Child", "Infant"};
         StringBuilder text = new StringBuilder();
@@ -52,7 +45,6 @@ abstract class FlightResults extends BaseFragment implements FilterNotify {
         return text.toString();
     }
 
-    /** Shows a search: where from, where to (the far end for a round trip), when, and who. */
     static void showSearch(Bundle args, TextView from, TextView to, TextView date, TextView travellers) throws JSONException {
         JSONArray legs = new JSONArray(args.getString("legs"));
         JSONObject first = legs.getJSONObject(0), last = legs.getJSONObject(legs.length() - 1);
@@ -62,7 +54,6 @@ abstract class FlightResults extends BaseFragment implements FilterNotify {
         travellers.setText(travellers(args.getIntArray("counts")));
     }
 
-    /** Shows the search and loads each leg's flights. */
     void start(TextView from, TextView to, TextView date, TextView travellers) {
         try {
             legs = new JSONArray(getArguments().getString("legs"));
@@ -83,7 +74,6 @@ abstract class FlightResults extends BaseFragment implements FilterNotify {
         }
     }
 
-    /** Lists the shown flights, under a heading per leg when there are several; a tap picks that leg's flight. */
     private void show() throws Exception {
         List<String> rows = new ArrayList<>();
         List<FlightList> flights = new ArrayList<>();
@@ -108,7 +98,6 @@ abstract class FlightResults extends BaseFragment implements FilterNotify {
         });
     }
 
-    /** Opens the detail of the picked flights, with the search. */
     void openDetail() {
         Bundle detail = new Bundle(getArguments());
         JSONArray flights = new JSONArray();
@@ -123,7 +112,6 @@ abstract class FlightResults extends BaseFragment implements FilterNotify {
         toolbar.notifySort();
     }
 
-    /** Opens the filter on every flight found, with its last state; it answers filterTypeOne for one leg, else filterTypeTwo. */
     @Override
     public void filterAction() {
         JSONArray items = new JSONArray();

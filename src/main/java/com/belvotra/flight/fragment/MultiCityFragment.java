@@ -9,7 +9,6 @@ import com.belvotra.R;
 
 import java.util.Arrays;
 
-/** The flights of each leg of a multi-city search; the pick that completes every leg opens the detail. */
 public class MultiCityFragment extends FlightResults {
     RecyclerView multiCityFlight;
     TextView fromStation;

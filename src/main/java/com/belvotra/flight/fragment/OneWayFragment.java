@@ -7,7 +7,6 @@ import android.widget.TextView;
 
 import com.belvotra.R;
 
-/** The flights of a one-way search; a tap opens the flight's detail. */
 public class OneWayFragment extends FlightResults {
     RecyclerView oneWayFlight;
     TextView fromStation;

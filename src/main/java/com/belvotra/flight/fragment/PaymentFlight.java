@@ -11,7 +11,6 @@ import com.belvotra.main.activity.MyBookingsActivity;
 import com.belvotra.utils.ApiHelper;
 import com.belvotra.utils.BaseFragment;
 
-/** The booking's payment page; the payment's success or failure page ends it. */
 public class PaymentFlight extends BaseFragment {
     WebView paymentView;
 

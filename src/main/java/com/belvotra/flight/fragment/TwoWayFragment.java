@@ -8,7 +8,6 @@ import android.widget.TextView;
 import com.belvotra.R;
 import com.belvotra.utils.ApiHelper;
 
-/** The outward and return flights of a round trip; one of each is picked, and their prices add up. */
 public class TwoWayFragment extends FlightResults {
     RecyclerView twoWayList;
     TextView fromStation;

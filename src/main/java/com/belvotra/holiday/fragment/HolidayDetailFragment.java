@@ -62,7 +62,6 @@ public class HolidayDetailFragment extends BaseFragment {
         }, "id", getArguments().getString("id"));
     }
 
-    /** Shows one panel: the overview, or the itinerary or gallery list, and marks its tab. */
     private void showPanel(TextView tab, String list) throws Exception {
         overViewMain.setVisibility(list == null ? View.VISIBLE : View.GONE);
         itineraryGalleryMain.setVisibility(list == null ? View.GONE : View.VISIBLE);

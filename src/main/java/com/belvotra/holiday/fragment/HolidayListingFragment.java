@@ -25,7 +25,6 @@ public class HolidayListingFragment extends BaseFragment {
         super(R.layout.fragment_holiday_listing);
     }
 
-    /** The packages for the country, duration and type; a tap opens the package. */
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Bundle args = getArguments();

@@ -27,7 +27,6 @@ public class HolidaySendQuery extends BaseFragment {
         packageName.setText(getArguments().getString("name"));
     }
 
-    /** Needs a name, a 10-digit number and a valid email. */
     void sendQuery() {
         if (!ApiHelper.required(name)) return;
         if (!contactNumber.getText().toString().trim().matches("\\d{10}")) {

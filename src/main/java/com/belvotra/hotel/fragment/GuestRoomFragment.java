@@ -17,11 +17,9 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import com.belvotra.utils.BaseFragment;
 
-/** A row per room with its adults (1-4) and children (0-3); the rooms go back to the hotel search. */
 public class GuestRoomFragment extends BaseFragment {
     RecyclerView roomGuestList;
 
-    /** Adults then children of each room. */
     private JSONArray rooms;
 
     public GuestRoomFragment() {

@@ -27,7 +27,6 @@ import com.belvotra.utils.BaseFragment;
 import com.google.android.gms.maps.MapView;
 import pl.droidsonroids.gif.GifImageView;
 
-/** A hotel: details, map, and its rooms; booking needs a picked room. */
 public class HotelDetailFragment extends BaseFragment implements OnMapReadyCallback {
     LinearLayout mainLayout;
     RelativeLayout superLayout;
@@ -67,7 +66,6 @@ public class HotelDetailFragment extends BaseFragment implements OnMapReadyCallb
         super(R.layout.fragment_hotel_detail);
     }
 
-    /** Loads the hotel: details, images, amenities, rooms and its place on the map. */
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Bundle args = getArguments();
@@ -109,7 +107,6 @@ public class HotelDetailFragment extends BaseFragment implements OnMapReadyCallb
         map.moveCamera(CameraUpdateFactory.newLatLngZoom(place, 14));
     }
 
-    /** The room's price a night, times the nights and rooms, with taxes and the fee. */
     private void pickRoom(JSONObject room) throws Exception {
         Bundle args = getArguments();
         double base = room.getDouble("price") * args.getInt("nights") * args.getInt("room_count"), tax = Math.round(base * TAX_RATE);

@@ -22,7 +22,6 @@ import java.util.TreeSet;
 import com.belvotra.utils.BaseFragment;
 import com.belvotra.utils.RangeSeekBar;
 
-/** The hotel filter: a price range, star ratings and amenities. */
 public class HotelFilterFragment extends BaseFragment {
     RangeSeekBar rangeSeekBar;
     TextView priceValue;

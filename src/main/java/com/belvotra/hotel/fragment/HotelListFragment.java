@@ -19,7 +19,6 @@ import java.util.ArrayList;
 import java.util.List;
 import com.belvotra.utils.BaseFragment;
 
-/** The hotels of a city for the search; a tap opens the hotel's detail. */
 public class HotelListFragment extends BaseFragment implements HotelFilterNotify {
     TextView cityNameText;
     TextView roomCountText;
@@ -77,7 +76,6 @@ public class HotelListFragment extends BaseFragment implements HotelFilterNotify
         open(new HotelFilterFragment(), filter);
     }
 
-    /** Keeps the hotels within the price range, of a chosen star rating (if any) and with every chosen amenity. */
     @Override
     public void hotelFilter(String valueOne, String valueTwo, List<AmenitiesModel> amenitiesModels, List<Integer> selectedItems) {
         ArrayList<String> wanted = new ArrayList<>();

@@ -16,7 +16,6 @@ import org.json.JSONArray;
 import java.text.ParseException;
 import com.belvotra.utils.BaseFragment;
 
-/** The hotel search form: city, check-in and check-out days, rooms and guests. */
 public class HotelSearchFragment extends BaseFragment implements CitySearch, DatePickerNotify {
     TextView ciWeekName;
     TextView ciDateValue;
@@ -81,7 +80,6 @@ public class HotelSearchFragment extends BaseFragment implements CitySearch, Dat
         return Math.round((ApiHelper.DAY.parse(checkOut).getTime() - ApiHelper.DAY.parse(checkIn).getTime()) / 86400000.0);
     }
 
-    /** The rooms with their adults and children, as GuestRoomFragment hands them back. */
     public void setRooms(JSONArray rooms) {
         this.rooms = rooms;
         int adults = 0, children = 0;

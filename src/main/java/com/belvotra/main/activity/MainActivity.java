@@ -22,7 +22,6 @@ import com.belvotra.transfers.fragment.TransfersSearchFragment;
 import com.belvotra.utils.ApiHelper;
 import com.belvotra.utils.BaseFragment;
 
-/** Hosts the fragments of one section, started from the landing screen with the section's name. */
 public class MainActivity extends AppCompatActivity implements ProfileFilterNotify {
     public static final String SECTION = "section";
 
@@ -71,7 +70,6 @@ public class MainActivity extends AppCompatActivity implements ProfileFilterNoti
         else notifyProfileView();
     }
 
-    /** Shows the next fragment on top of the current one; back returns to the one below. */
     public void addFragment(Fragment fragment) {
         getSupportFragmentManager().beginTransaction().add(R.id.container, fragment)
                 .addToBackStack(null).commit();

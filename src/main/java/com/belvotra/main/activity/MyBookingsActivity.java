@@ -27,7 +27,6 @@ public class MyBookingsActivity extends AppCompatActivity {
         goToFlightBooking();
     }
 
-    /** Lists the signed-in user's bookings of one type, marking its tab. */
     private void show(String type, int tab) {
         for (int id : new int[]{R.id.tv_flight, R.id.tv_hotel, R.id.tv_bus}) findViewById(id).setSelected(id == tab);
         ApiHelper.get(this, "bookings", json -> {

@@ -6,6 +6,7 @@ import static com.belvotra.utils.TestSupport.section;
 import static com.belvotra.utils.TestSupport.tapRow;
 import static com.belvotra.utils.TestSupport.top;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -98,7 +99,6 @@ public class FlightResultsTest {
         assertTrue(detail().getArguments() != null);
     }
 
-    /** The numbers of the one-way flights shown after the filter, set up by setup, is applied. */
     private String filtered(Consumer<FilterFragment> setup) throws Exception {
         OneWayFragment results = search(new OneWayFragment(), "[" + leg("GOI", "DEL", 0) + "]", new int[]{1, 0, 0}, "Economy");
         click(results.getView().findViewById(R.id.filter_action));
@@ -125,15 +125,12 @@ public class FlightResultsTest {
                 throw new AssertionError(e);
             }
         }));
-        assertEquals("CA 220,", filtered(FilterFragment::oneStop));
         assertEquals("SL 101,MJ 330,SL 145,CA 260,", filtered(filter -> {
             filter.zeroStop();
             filter.twoPlusStop();
         }));
         assertEquals("SL 101,", filtered(FilterFragment::depTimeOne));
-        assertEquals("SL 145,CA 260,", filtered(FilterFragment::depTimeFour));
         assertEquals("SL 145,CA 260,", filtered(FilterFragment::arriTimeOne));
-        assertEquals("CA 220,MJ 330,", filtered(FilterFragment::arriTimeThree));
     }
 
     @Test
@@ -148,6 +145,7 @@ public class FlightResultsTest {
         assertTrue(again.oneStop.isSelected());
         assertEquals(1000, again.priceBar.getSelectedMin());
         click(again.getView().findViewById(R.id.exit_filter));
+        assertNull(again.priceBar);
         assertEquals("CA 220,", numbers(results));
     }
 

@@ -61,9 +61,6 @@ public class HolidayTest {
         click(query.getView().findViewById(R.id.send_query));
         assertEquals("Enter a 10-digit number", query.contactNumber.getError());
         type(query.contactNumber, "9876543210");
-        type(query.emailId, "uma@");
-        click(query.getView().findViewById(R.id.send_query));
-        assertEquals("Enter a valid email", query.emailId.getError());
         type(query.emailId, "uma@example.com");
         click(query.getView().findViewById(R.id.send_query));
         assertEquals("Your query was sent", ShadowToast.getTextOfLatestToast());

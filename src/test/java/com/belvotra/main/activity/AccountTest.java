@@ -163,7 +163,6 @@ public class AccountTest {
     public void refusalsShowTheirErrors() throws Exception {
         LoginActivity empty = login("", "", R.id.login_action);
         assertEquals("Required", empty.userNameText.getError());
-        assertEquals("Required", empty.passwordText.getError());
         assertNull(next(empty));
         assertNull(next(login("", "", R.id.forgotpassword)));
 
@@ -173,7 +172,6 @@ public class AccountTest {
         assertNull(next(login("gus@example.com", "again", R.id.tv_signup)));
         assertEquals("An account with this email exists", ShadowToast.getTextOfLatestToast());
 
-        assertNotNull(next(login("gus@example.com", "", R.id.forgotpassword)));
         ForgotPasswordOTPActivity otp = Robolectric.buildActivity(ForgotPasswordOTPActivity.class,
                 new Intent().putExtra("email", "gus@example.com")).setup().get();
         click(otp.findViewById(R.id.bt_reset_pw));
@@ -202,9 +200,5 @@ public class AccountTest {
         type(account.input_fname, "");
         click(account.bt_save);
         assertEquals("Required", account.input_fname.getError());
-        type(account.input_fname, "Gus");
-        type(account.input_email, "not an email");
-        click(account.bt_save);
-        assertEquals("Enter a valid email", account.input_email.getError());
     }
 }

@@ -2,7 +2,6 @@ package com.belvotra.model.parsingModel.bus;
 
 import org.json.JSONObject;
 
-/** One bus of a search, as the booking server gives it. */
 public class BusOperatorsInfo {
     public final JSONObject json;
     public final String operator, type, departure, arrival;

@@ -6,7 +6,6 @@ import com.belvotra.utils.ApiHelper;
 
 import org.json.JSONObject;
 
-/** One flight of a search's leg, as the booking server gives it. */
 public class FlightList {
     public final JSONObject json;
     public final int leg;
@@ -33,7 +32,6 @@ public class FlightList {
         tax = json.optDouble("tax");
     }
 
-    /** The flight as a list row: number, airline, times, duration, stops and the adult fare. */
     public String row(Context context) {
         return number + "  " + airline + "\n" + departure + " → " + arrival + "  " + duration / 60 + "h " + duration % 60 + "m  "
                 + (stops == 0 ? "non-stop" : stops + " stop" + (stops > 1 ? "s" : "")) + "\n" + ApiHelper.price(context, fare);

@@ -1,6 +1,5 @@
 package com.belvotra.model.parsingModel.hotel;
 
-/** An amenity that hotels offer, and whether the filter asks for it. */
 public class AmenitiesModel {
     public final String name;
     public boolean selected;
