@@ -157,7 +157,7 @@ public class BookingServer {
             }
             case "book": {
                 JSONObject booking = new JSONObject().put("id", "B" + (1001 + bookings.size())).put("paid", false);
-                for (String key : new String[]{"type", "email", "mobile", "item", "special_services"}) {
+                for (String key : new String[]{"type", "email", "mobile", "item", "special_services", "names", "answers"}) {
                     booking.put(key, p.getOrDefault(key, ""));
                 }
                 booking.put("travellers", new JSONArray(p.getOrDefault("travellers", "[]")));
@@ -224,6 +224,8 @@ public class BookingServer {
             }
             case "package":
                 return select("packages", p, "id").get(0);
+            case "transfer":
+                return select("transfers", p, "code").get(0);
             case "query":
                 queries.add(new JSONObject(p));
                 return new JSONObject().put("message", "Your query was sent");

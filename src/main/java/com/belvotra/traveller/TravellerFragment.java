@@ -2,7 +2,6 @@ package com.belvotra.traveller;
 
 import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
-import android.util.Patterns;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -11,7 +10,6 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.belvotra.R;
-import com.belvotra.flight.fragment.PaymentFlight;
 import com.belvotra.utils.ApiHelper;
 import com.belvotra.utils.BaseFragment;
 import com.belvotra.utils.TextAdapter;
@@ -79,10 +77,8 @@ public class TravellerFragment extends BaseFragment {
         tv_seat_num.setVisibility(type.equals("bus") ? View.VISIBLE : View.GONE);
         tv_seat_num.setText("Seats " + args.getString("seats"));
         double[] fares = args.getDoubleArray("fares");
-        TextView[] fareTexts = type.equals("hotel") ? new TextView[]{tv_room_total, tv_room_tax, tv_room_con_fee, tv_total}
-                : new TextView[]{tv_basefare, tv_taxes, tv_confee, tv_total};
-        String[] names = {"Base fare ", "Taxes ", "Convenience fee ", "Total "};
-        for (int i = 0; i < 4; i++) fareTexts[i].setText(names[i] + ApiHelper.price(getContext(), fares[i]));
+        ApiHelper.showFares(fares, type.equals("hotel") ? new TextView[]{tv_room_total, tv_room_tax, tv_room_con_fee, tv_total}
+                : new TextView[]{tv_basefare, tv_taxes, tv_confee, tv_total});
         totalPriceText.setText(ApiHelper.price(getContext(), fares[3]));
         tv_handbag.setText("Baggage " + args.getString("baggage"));
         tv_chekinbag.setText(args.getString("item"));
@@ -165,19 +161,7 @@ public class TravellerFragment extends BaseFragment {
             }
             for (JSONObject traveller : travellers.get(kind)) all.put(traveller);
         }
-        if (!ApiHelper.required(emailPrime, mobilePrime)) return;
-        String email = emailPrime.getText().toString().trim();
-        if (!Patterns.EMAIL_ADDRESS.matcher(email).matches()) {
-            emailPrime.setError("Enter a valid email");
-            return;
-        }
-        String owner = ApiHelper.email(getContext());
-        ApiHelper.post(getContext(), "book", json -> {
-            Bundle payment = new Bundle();
-            payment.putString("url", json.getString("payment_url"));
-            open(new PaymentFlight(), payment);
-        }, "type", getArguments().getString("booking"), "email", owner != null ? owner : email,
-                "mobile", spinn_countrycode.getSelectedItem() + " " + mobilePrime.getText().toString().trim(),
+        book(emailPrime, spinn_countrycode, mobilePrime, "type", getArguments().getString("booking"),
                 "item", getArguments().getString("item"), "travellers", all.toString(),
                 "amount", String.valueOf(getArguments().getDoubleArray("fares")[3]),
                 "special_services", String.valueOf(cb_extraServices.isChecked()));

@@ -5,12 +5,15 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Handler;
 import android.os.Looper;
+import android.util.Patterns;
 import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
 import com.belvotra.R;
 
+import org.json.JSONArray;
+import org.json.JSONException;
 import org.json.JSONObject;
 
 import java.io.ByteArrayOutputStream;
@@ -21,7 +24,9 @@ import java.net.URL;
 import java.net.URLEncoder;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Date;
+import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -101,6 +106,22 @@ public final class ApiHelper {
         return filled;
     }
 
+    public static boolean validEmail(EditText field) {
+        boolean valid = Patterns.EMAIL_ADDRESS.matcher(field.getText().toString().trim()).matches();
+        if (!valid) field.setError("Enter a valid email");
+        return valid;
+    }
+
+    public static double[] fares(double base, double taxRate, double fee) {
+        double tax = Math.round(base * taxRate);
+        return new double[]{base, tax, fee, base + tax + fee};
+    }
+
+    public static void showFares(double[] fares, TextView... lines) {
+        String[] names = {"Base fare ", "Taxes ", "Convenience fee ", "Total "};
+        for (int i = 0; i < 4; i++) lines[i].setText(names[i] + price(lines[i].getContext(), fares[i]));
+    }
+
     public static final SimpleDateFormat DAY = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
 
     public static void showDay(String day, TextView week, TextView date, TextView month) throws ParseException {
@@ -118,6 +139,12 @@ public final class ApiHelper {
                 toast(context, "Could not use this choice");
             }
         }).show();
+    }
+
+    public static List<String> strings(JSONArray items) throws JSONException {
+        List<String> strings = new ArrayList<>();
+        for (int i = 0; i < items.length(); i++) strings.add(items.getString(i));
+        return strings;
     }
 
     public static void toast(Context context, String message) {

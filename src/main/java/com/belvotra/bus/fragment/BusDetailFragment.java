@@ -114,14 +114,13 @@ public class BusDetailFragment extends BaseFragment {
             ApiHelper.toast(getContext(), error);
             return;
         }
-        double base = bus.optDouble("fare") * chosen.size(), tax = Math.round(base * TAX_RATE);
         Bundle args = new Bundle();
         args.putString("booking", "bus");
         args.putIntArray("counts", new int[]{chosen.size(), 0, 0});
         args.putString("seats", TextUtils.join(", ", chosen));
         args.putString("item", bus.optString("operator") + " " + bus.optString("date") + ", seats " + TextUtils.join(", ", chosen)
                 + ", " + boarding + " to " + dropping);
-        args.putDoubleArray("fares", new double[]{base, tax, CONVENIENCE_FEE, base + tax + CONVENIENCE_FEE});
+        args.putDoubleArray("fares", ApiHelper.fares(bus.optDouble("fare") * chosen.size(), TAX_RATE, CONVENIENCE_FEE));
         open(new TravellerFragment(), args);
     }
 }

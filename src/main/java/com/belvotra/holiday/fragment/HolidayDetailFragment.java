@@ -14,9 +14,6 @@ import com.belvotra.utils.ApiHelper;
 import com.belvotra.utils.TextAdapter;
 
 import org.json.JSONObject;
-
-import java.util.ArrayList;
-import java.util.List;
 import com.belvotra.utils.BaseFragment;
 
 public class HolidayDetailFragment extends BaseFragment {
@@ -68,9 +65,7 @@ public class HolidayDetailFragment extends BaseFragment {
         for (TextView each : new TextView[]{selectionOverView, selectionItinerary, selectionGallery}) each.setSelected(each == tab);
         if (list == null) return;
         itineraryGalleryTitle.setText(tab.getText());
-        List<String> rows = new ArrayList<>();
-        for (int i = 0; i < holiday.getJSONArray(list).length(); i++) rows.add(holiday.getJSONArray(list).getString(i));
-        TextAdapter.show(recyclerView, rows, null);
+        TextAdapter.show(recyclerView, ApiHelper.strings(holiday.getJSONArray(list)), null);
     }
 
     private void show(TextView tab, String list) {

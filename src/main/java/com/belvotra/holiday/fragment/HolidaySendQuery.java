@@ -1,7 +1,6 @@
 package com.belvotra.holiday.fragment;
 
 import android.os.Bundle;
-import android.util.Patterns;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -33,10 +32,7 @@ public class HolidaySendQuery extends BaseFragment {
             contactNumber.setError("Enter a 10-digit number");
             return;
         }
-        if (!Patterns.EMAIL_ADDRESS.matcher(emailId.getText().toString().trim()).matches()) {
-            emailId.setError("Enter a valid email");
-            return;
-        }
+        if (!ApiHelper.validEmail(emailId)) return;
         ApiHelper.post(getContext(), "query", json -> {
             ApiHelper.toast(getContext(), json.getString("message"));
             close();

@@ -109,12 +109,11 @@ public class HotelDetailFragment extends BaseFragment implements OnMapReadyCallb
 
     private void pickRoom(JSONObject room) throws Exception {
         Bundle args = getArguments();
-        double base = room.getDouble("price") * args.getInt("nights") * args.getInt("room_count"), tax = Math.round(base * TAX_RATE);
-        double total = base + tax + CONVENIENCE_FEE;
+        double[] fares = ApiHelper.fares(room.getDouble("price") * args.getInt("nights") * args.getInt("room_count"), TAX_RATE, CONVENIENCE_FEE);
         selectedRoomName.setText(room.getString("name"));
         perPersonPrice.setText(ApiHelper.price(getContext(), room.getDouble("price")) + " a night");
-        finalPriceText.setText(ApiHelper.price(getContext(), base));
-        bookingPrice.setText(ApiHelper.price(getContext(), total));
+        finalPriceText.setText(ApiHelper.price(getContext(), fares[0]));
+        bookingPrice.setText(ApiHelper.price(getContext(), fares[3]));
         booking.putAll(args);
         booking.putString("booking", "hotel");
         booking.putString("hotel", hotel.getString("name"));
@@ -122,7 +121,7 @@ public class HotelDetailFragment extends BaseFragment implements OnMapReadyCallb
         booking.putInt("rooms", args.getInt("room_count"));
         booking.putString("room", room.getString("name"));
         booking.putString("item", hotel.getString("name") + ", " + room.getString("name"));
-        booking.putDoubleArray("fares", new double[]{base, tax, CONVENIENCE_FEE, total});
+        booking.putDoubleArray("fares", fares);
         int adults = 0, children = 0;
         JSONArray guests = new JSONArray(args.getString("rooms"));
         for (int i = 0; i < guests.length(); i++) {

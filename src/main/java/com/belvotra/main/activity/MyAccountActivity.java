@@ -3,7 +3,6 @@ package com.belvotra.main.activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
-import android.util.Patterns;
 import android.widget.ArrayAdapter;
 import android.widget.Button;
 import android.widget.EditText;
@@ -88,17 +87,13 @@ public class MyAccountActivity extends AppCompatActivity {
 
     void saveProfile() {
         if (!ApiHelper.required(input_fname)) return;
-        String email = input_email.getText().toString().trim();
-        if (!Patterns.EMAIL_ADDRESS.matcher(email).matches()) {
-            input_email.setError("Enter a valid email");
-            return;
-        }
+        if (!ApiHelper.validEmail(input_email)) return;
         String title = rb_mr.isChecked() ? "Mr" : rb_mrs.isChecked() ? "Mrs" : rb_ms.isChecked() ? "Ms" : "";
         ApiHelper.post(this, "profile", user -> {
             ApiHelper.signIn(this, user);
             setEditable(false);
             ApiHelper.toast(this, "Profile saved");
-        }, "email", ApiHelper.email(this), "new_email", email, "title", title,
+        }, "email", ApiHelper.email(this), "new_email", input_email.getText().toString().trim(), "title", title,
                 "first_name", input_fname.getText().toString().trim(), "last_name", input_lname.getText().toString().trim(),
                 "code", spinn_countrycode.getSelectedItem().toString(), "mobile", input_number.getText().toString().trim(),
                 "address", input_addr.getText().toString().trim());
