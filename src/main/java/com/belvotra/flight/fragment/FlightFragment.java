@@ -158,6 +158,10 @@ public class FlightFragment extends BaseFragment implements CitySearch, DatePick
     }
 
     void addCityList() {
+        if (toCode == null) {
+            ApiHelper.toast(getContext(), "Select the to city first");
+            return;
+        }
         open(new CitySearchFragment(), CitySearchFragment.args(LEG, "airport"));
     }
 
@@ -209,9 +213,16 @@ public class FlightFragment extends BaseFragment implements CitySearch, DatePick
         tv_fareClass.setText(type);
     }
 
+    private boolean legsDiffer() {
+        for (int i = 0; i < legs.length(); i++) {
+            if (legs.optJSONObject(i).optString("from").equals(legs.optJSONObject(i).optString("to"))) return false;
+        }
+        return true;
+    }
+
     void searchFlight() {
         String error = fromCode == null || toCode == null ? "Select the from and to cities"
-                : fromCode.equals(toCode) ? "The from and to cities must differ"
+                : fromCode.equals(toCode) || trip == 2 && !legsDiffer() ? "The from and to cities must differ"
                 : departure == null ? "Select a departure date"
                 : trip == 1 && returnDay == null ? "Select a return date"
                 : trip == 1 && returnDay.compareTo(departure) < 0 ? "The return cannot be before the departure"

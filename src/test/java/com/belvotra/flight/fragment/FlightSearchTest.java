@@ -107,6 +107,9 @@ public class FlightSearchTest {
     @Test
     public void searchChecksTheForm() throws Exception {
         searchFails("Select the from and to cities");
+        click(form.multiCityText);
+        click(form.getView().findViewById(com.belvotra.R.id.add_city_action));
+        assertEquals("Select the to city first", ShadowToast.getTextOfLatestToast());
         click(form.fromCity);
         pickCity("goa");
         click(form.toCity);
@@ -126,6 +129,10 @@ public class FlightSearchTest {
         searchFails("The return cannot be before the departure");
         click(form.multiCityText);
         searchFails("Add a second leg for a multi-city trip");
+        click(form.getView().findViewById(com.belvotra.R.id.add_city_action));
+        pickCity("jaipur");
+        pickDay(8);
+        searchFails("The from and to cities must differ");
 
         click(form.infantCountText);
         form.onItemSelected(2);
