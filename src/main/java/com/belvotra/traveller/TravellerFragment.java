@@ -71,7 +71,7 @@ public class TravellerFragment extends BaseFragment {
         Bundle args = getArguments();
         String type = args.getString("booking");
         counts = args.getIntArray("counts");
-        bookingDetail.setVisibility(type.equals("flight") ? View.VISIBLE : View.GONE);
+        bookingDetail.setVisibility(type.equals("hotel") ? View.GONE : View.VISIBLE);
         hotel_booking_detail.setVisibility(type.equals("hotel") ? View.VISIBLE : View.GONE);
         bus_booking_detail.setVisibility(type.equals("bus") ? View.VISIBLE : View.GONE);
         tv_seat_num.setVisibility(type.equals("bus") ? View.VISIBLE : View.GONE);
@@ -80,7 +80,7 @@ public class TravellerFragment extends BaseFragment {
         ApiHelper.showFares(fares, type.equals("hotel") ? new TextView[]{tv_room_total, tv_room_tax, tv_room_con_fee, tv_total}
                 : new TextView[]{tv_basefare, tv_taxes, tv_confee, tv_total});
         totalPriceText.setText(ApiHelper.price(getContext(), fares[3]));
-        tv_handbag.setText("Baggage " + args.getString("baggage"));
+        if (type.equals("flight")) tv_handbag.setText("Baggage " + args.getString("baggage"));
         tv_chekinbag.setText(args.getString("item"));
         tv_hotel_name.setText(args.getString("hotel"));
         tv_hotel_addr.setText(args.getString("address"));

@@ -25,7 +25,7 @@ public class PaymentFlight extends BaseFragment {
             public boolean shouldOverrideUrlLoading(WebView webView, String url) {
                 if (url.contains("/payment/success")) {
                     ApiHelper.toast(getContext(), "Payment received: your booking is confirmed");
-                    startActivity(new Intent(getContext(), MyBookingsActivity.class));
+                    if (ApiHelper.email(getContext()) != null) startActivity(new Intent(getContext(), MyBookingsActivity.class));
                 } else if (url.contains("/payment/failure")) {
                     ApiHelper.toast(getContext(), "The payment did not go through");
                 }

@@ -70,7 +70,7 @@ public class HotelSearchFragment extends BaseFragment implements CitySearch, Dat
             else checkOut = date;
             ApiHelper.showDay(date, type == CHECK_IN ? ciWeekName : coWeekValue, type == CHECK_IN ? ciDateValue : coDateValue,
                     type == CHECK_IN ? ciMonthValue : coMonthValue);
-            nightCountText.setText(checkIn == null || checkOut == null ? "" : nights() + " nights");
+            nightCountText.setText(checkIn == null || checkOut == null || nights() < 1 ? "" : nights() + " nights");
         } catch (Exception e) {
             ApiHelper.toast(getContext(), "Could not use this date");
         }

@@ -74,8 +74,6 @@ public class TransfersTest {
 
         BookTranfersFragment book = (BookTranfersFragment) top(main);
         assertEquals("Total INR 15,976.00", book.grand_total_price.getText().toString());
-        rows(book.rv_travellers);
-        rows(book.rv_questions);
         type(book.rv_travellers.getChildAt(0), "Asha Rao");
         type(book.emailPrime, "asha@example.com");
         type(book.mobilePrime, "9876543210");
