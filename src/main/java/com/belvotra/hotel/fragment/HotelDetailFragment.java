@@ -88,7 +88,7 @@ public class HotelDetailFragment extends BaseFragment implements OnMapReadyCallb
             List<String> images = new ArrayList<>(), rooms = new ArrayList<>();
             for (int i = 0; i < json.getJSONArray("images").length(); i++) images.add("Photo " + (i + 1) + ": " + json.getJSONArray("images").getString(i));
             TextAdapter.show(rv_images, images, null);
-            for (int i = 0; i < json.getJSONArray("amenities").length(); i++) amenities.add(json.getJSONArray("amenities").getString(i));
+            amenities = ApiHelper.strings(json.getJSONArray("amenities"));
             TextAdapter.show(facilityListView, amenities.subList(0, Math.min(3, amenities.size())), null);
             JSONArray roomTypes = json.getJSONArray("rooms");
             for (int i = 0; i < roomTypes.length(); i++) {
