@@ -107,7 +107,7 @@ public class AddTravellerFragment extends BaseFragment {
             return;
         }
         String dob = et_dob.getText().toString();
-        if (kind > 0 && (!ApiHelper.required(et_dob) || (kind == 1 ? age(dob) < 2 || age(dob) > 12 : age(dob) >= 2))) {
+        if (kind > 0 && (!ApiHelper.required(et_dob) || (kind == 1 ? age(dob) < 2 || age(dob) > 12 : age(dob) >= 2 || age(dob) < 0))) {
             ApiHelper.toast(getContext(), kind == 1 ? "A child is 2 to 12 years old" : "An infant is under 2 years old");
             return;
         }

@@ -96,7 +96,7 @@ public class TravellerFragment extends BaseFragment {
             TextAdapter.show(travellerInfoLayout, rows, position -> {
                 JSONObject traveller = saved.getJSONObject(position);
                 int kind = Arrays.asList(KINDS).indexOf(traveller.getString("kind"));
-                if (travellers.get(kind).size() < counts[kind]) saveTraveller(kind, -1, traveller);
+                edit(kind, -1, traveller);
             });
         }, "email", ApiHelper.email(getContext()));
     }
@@ -115,7 +115,7 @@ public class TravellerFragment extends BaseFragment {
             countTexts[kind].setText(KINDS[kind] + "s " + travellers.get(kind).size() + "/" + counts[kind]);
             List<String> rows = new ArrayList<>();
             for (JSONObject traveller : travellers.get(kind)) rows.add(name(traveller));
-            TextAdapter.show(lists[kind], rows, position -> edit(k, position));
+            TextAdapter.show(lists[kind], rows, position -> edit(k, position, travellers.get(k).get(position)));
         }
     }
 
@@ -127,7 +127,7 @@ public class TravellerFragment extends BaseFragment {
         showTravellers();
     }
 
-    private void edit(int kind, int index) {
+    private void edit(int kind, int index, JSONObject traveller) {
         if (index < 0 && travellers.get(kind).size() >= counts[kind]) {
             ApiHelper.toast(getContext(), "Every " + KINDS[kind] + " is added");
             return;
@@ -136,20 +136,20 @@ public class TravellerFragment extends BaseFragment {
         args.putInt("kind", kind);
         args.putInt("index", index);
         args.putBoolean("international", getArguments().getBoolean("international"));
-        if (index >= 0) args.putString("traveller", travellers.get(kind).get(index).toString());
+        if (traveller != null) args.putString("traveller", traveller.toString());
         open(new AddTravellerFragment(), args);
     }
 
     void addAdult() {
-        edit(0, -1);
+        edit(0, -1, null);
     }
 
     void addChild() {
-        edit(1, -1);
+        edit(1, -1, null);
     }
 
     void addInfants() {
-        edit(2, -1);
+        edit(2, -1, null);
     }
 
     void finalBooking() {

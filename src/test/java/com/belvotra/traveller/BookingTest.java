@@ -107,6 +107,7 @@ public class BookingTest {
         assertEquals("Pat Rao (adult)|Kit Rao (child)|", rows(next.travellerInfoLayout));
         tapRow(next.travellerInfoLayout, 1);
         tapRow(next.travellerInfoLayout, 0);
+        click(top(main).getView().findViewById(R.id.save_data));
         assertEquals("Pat Rao|", rows(next.adultListView));
     }
 
@@ -139,6 +140,9 @@ public class BookingTest {
         click(infant.maleText);
         click(infant.getView().findViewById(R.id.save_data));
         assertEquals("An infant is under 2 years old", ShadowToast.getTextOfLatestToast());
+        type(infant.et_dob, LocalDate.now().plusDays(1).toString());
+        click(infant.getView().findViewById(R.id.save_data));
+        assertEquals(null, infant.et_passport.getError());
         click(main.findViewById(R.id.iv_back));
 
         click(screen.getView().findViewById(R.id.add_adult));

@@ -1,7 +1,6 @@
 package com.belvotra.bus.fragment;
 
 import android.os.Bundle;
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 

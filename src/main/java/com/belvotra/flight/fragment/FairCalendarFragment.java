@@ -32,7 +32,7 @@ public class FairCalendarFragment extends BaseFragment implements CompactCalenda
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         calendar_view.setListener(this);
-        onMonthScroll(calendar_view.getFirstDayOfCurrentMonth());
+        onMonthScroll(chosen);
     }
 
     @Override
@@ -42,6 +42,7 @@ public class FairCalendarFragment extends BaseFragment implements CompactCalenda
 
     @Override
     public void onMonthScroll(Date firstDayOfNewMonth) {
+        chosen = firstDayOfNewMonth;
         currentMonth.setText(new SimpleDateFormat("MMMM yyyy", Locale.US).format(firstDayOfNewMonth));
     }
 

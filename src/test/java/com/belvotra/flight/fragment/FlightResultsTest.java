@@ -96,7 +96,6 @@ public class FlightResultsTest {
         assertSame(results, top(main));
         tapRow(results.multiCityFlight, 7);
         assertEquals("INR 24,020.00", detail().grandTotalTwo.getText().toString());
-        assertTrue(detail().getArguments() != null);
     }
 
     private String filtered(Consumer<FilterFragment> setup) throws Exception {

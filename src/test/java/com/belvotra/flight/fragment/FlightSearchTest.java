@@ -8,6 +8,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
+import com.belvotra.R;
 import com.belvotra.main.activity.MainActivity;
 import com.belvotra.utils.TestSupport;
 
@@ -34,7 +35,7 @@ public class FlightSearchTest {
     }
 
     private void pickCity(String typed) throws Exception {
-        TestSupport.pickPlace(main, com.belvotra.R.id.city_name, com.belvotra.R.id.city_list, typed);
+        TestSupport.pickPlace(main, R.id.city_name, R.id.city_list, typed);
     }
 
     private void pickDay(int daysAhead) throws Exception {
@@ -46,7 +47,7 @@ public class FlightSearchTest {
         pickCity(from);
         click(form.toCity);
         pickCity(to);
-        click(form.getView().findViewById(com.belvotra.R.id.departure_date));
+        click(form.getView().findViewById(R.id.departure_date));
         pickDay(5);
     }
 
@@ -61,7 +62,7 @@ public class FlightSearchTest {
         form.onItemSelected(2);
         click(form.tv_fareClass);
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(2);
-        click(form.getView().findViewById(com.belvotra.R.id.search_flight));
+        click(form.getView().findViewById(R.id.search_flight));
 
         OneWayFragment results = (OneWayFragment) top(main);
         JSONArray legs = new JSONArray(results.getArguments().getString("legs"));
@@ -79,18 +80,18 @@ public class FlightSearchTest {
         click(form.roundTripText);
         click(form.returnDateView);
         pickDay(9);
-        click(form.getView().findViewById(com.belvotra.R.id.search_flight));
+        click(form.getView().findViewById(R.id.search_flight));
         JSONArray legs = new JSONArray(top(main).getArguments().getString("legs"));
         assertSame(TwoWayFragment.class, top(main).getClass());
         assertEquals("GOI", legs.getJSONObject(1).getString("from"));
         assertEquals(LocalDate.now().plusDays(9).toString(), legs.getJSONObject(1).getString("date"));
-        click(main.findViewById(com.belvotra.R.id.iv_back));
+        click(main.findViewById(R.id.iv_back));
 
         click(form.multiCityText);
-        click(form.getView().findViewById(com.belvotra.R.id.add_city_action));
+        click(form.getView().findViewById(R.id.add_city_action));
         pickCity("dubai");
         pickDay(12);
-        click(form.getView().findViewById(com.belvotra.R.id.search_flight));
+        click(form.getView().findViewById(R.id.search_flight));
         legs = new JSONArray(top(main).getArguments().getString("legs"));
         assertSame(MultiCityFragment.class, top(main).getClass());
         assertEquals(2, legs.length());
@@ -99,7 +100,7 @@ public class FlightSearchTest {
     }
 
     private void searchFails(String message) throws Exception {
-        click(form.getView().findViewById(com.belvotra.R.id.search_flight));
+        click(form.getView().findViewById(R.id.search_flight));
         assertEquals(message, ShadowToast.getTextOfLatestToast());
         assertSame(form, top(main));
     }
@@ -108,7 +109,7 @@ public class FlightSearchTest {
     public void searchChecksTheForm() throws Exception {
         searchFails("Select the from and to cities");
         click(form.multiCityText);
-        click(form.getView().findViewById(com.belvotra.R.id.add_city_action));
+        click(form.getView().findViewById(R.id.add_city_action));
         assertEquals("Select the to city first", ShadowToast.getTextOfLatestToast());
         click(form.fromCity);
         pickCity("goa");
@@ -118,8 +119,9 @@ public class FlightSearchTest {
         click(form.toCity);
         pickCity("jaipur");
         searchFails("Select a departure date");
-        click(form.getView().findViewById(com.belvotra.R.id.departure_date));
-        pickDay(-1);
+        click(form.getView().findViewById(R.id.departure_date));
+        ((FairCalendarFragment) top(main)).calendar_view.scrollLeft();
+        click(main.findViewById(R.id.bt_done));
         assertEquals("Pick today or a later day", ShadowToast.getTextOfLatestToast());
         pickDay(6);
         click(form.roundTripText);
@@ -129,7 +131,7 @@ public class FlightSearchTest {
         searchFails("The return cannot be before the departure");
         click(form.multiCityText);
         searchFails("Add a second leg for a multi-city trip");
-        click(form.getView().findViewById(com.belvotra.R.id.add_city_action));
+        click(form.getView().findViewById(R.id.add_city_action));
         pickCity("jaipur");
         pickDay(8);
         searchFails("The from and to cities must differ");

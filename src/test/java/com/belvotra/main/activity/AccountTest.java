@@ -2,6 +2,7 @@ package com.belvotra.main.activity;
 
 import static com.belvotra.utils.TestSupport.await;
 import static com.belvotra.utils.TestSupport.click;
+import static com.belvotra.utils.TestSupport.rows;
 import static com.belvotra.utils.TestSupport.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -12,7 +13,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
 import bookingserver.BookingServer;
@@ -129,11 +129,8 @@ public class AccountTest {
         for (int tab : new int[]{R.id.tv_flight, R.id.tv_hotel, R.id.tv_bus}) {
             if (tab != R.id.tv_flight) click(bookings.findViewById(tab));
             assertTrue(bookings.findViewById(tab).isSelected());
-            RecyclerView list = bookings.rv_bookings;
-            list.measure(0, 0);
-            list.layout(0, 0, 1000, 1000);
-            assertEquals(1, list.getAdapter().getItemCount());
-            String row = ((TextView) list.getChildAt(0)).getText().toString();
+            assertEquals(1, bookings.rv_bookings.getAdapter().getItemCount());
+            String row = rows(bookings.rv_bookings);
             String type = ((TextView) bookings.findViewById(tab)).getText().toString().toLowerCase();
             assertTrue(row, row.contains(type.substring(0, type.length() - (tab == R.id.tv_bus ? 2 : 1)) + " trip"));
             assertTrue(row, row.contains("INR 1,000.00") && row.contains("unpaid"));
