@@ -66,6 +66,7 @@ public class BusListFragment extends BaseFragment implements CitySearch, DatePic
             all.clear();
             for (int i = 0; i < buses.length(); i++) all.add(new BusOperatorsInfo(buses.getJSONObject(i)));
             shown = all;
+            filterState = new Bundle();
             show();
         }, "from", from, "to", to, "date", date);
     }

@@ -78,6 +78,9 @@ public class BusTest {
         click(top(main).getView().findViewById(R.id.zero_stop));
         click(top(main).getView().findViewById(R.id.apply_filter));
         assertTrue(rows(list.getView().findViewById(R.id.bus_list)).matches("Sahyadri Lines  Seater[^|]*\\|"));
+        click(list.getView().findViewById(R.id.search_bus));
+        click(list.getView().findViewById(R.id.filter_action));
+        assertFalse(top(main).getView().findViewById(R.id.zero_stop).isSelected());
     }
 
     @Test
