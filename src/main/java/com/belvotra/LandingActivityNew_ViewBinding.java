@@ -18,27 +18,27 @@ import butterknife.internal.Utils;
 public class LandingActivityNew_ViewBinding implements Unbinder {
   private LandingActivityNew target;
 
-  private View view2131820790;
+  private View viewDrawer;
 
-  private View view2131820783;
+  private View viewLlCurrencySel;
 
-  private View view2131820789;
+  private View viewFlightSearch;
 
-  private View view2131820787;
+  private View viewHotelSearch;
 
-  private View view2131820786;
+  private View viewBusSearch;
 
-  private View view2131820788;
+  private View viewHolidaySearch;
 
-  private View view2131820785;
+  private View viewTransfersSearch;
 
-  private View view2131820782;
+  private View viewLogOut;
 
-  private View view2131820791;
+  private View viewMyBookings;
 
-  private View view2131820793;
+  private View viewMyAccount;
 
-  private View view2131820795;
+  private View viewActivities;
 
   @UiThread
   public LandingActivityNew_ViewBinding(LandingActivityNew target) {
@@ -62,7 +62,7 @@ public class LandingActivityNew_ViewBinding implements Unbinder {
     target.topHotelListView = Utils.findRequiredViewAsType(source, R.id.top_hotel, "field 'topHotelListView'", RecyclerView.class);
     // The quoted text only names the member in the exception thrown when this id is absent.
     view = Utils.findRequiredView(source, R.id.drawer, "method 'openDrawer'");
-    view2131820790 = view;
+    viewDrawer = view;
     // The debouncing listener ignores further clicks until the current one has been handled, so a
     // quick double tap runs openDrawer() once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -72,7 +72,7 @@ public class LandingActivityNew_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.ll_currency_sel, "method 'selectCountry'");
-    view2131820783 = view;
+    viewLlCurrencySel = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -80,7 +80,7 @@ public class LandingActivityNew_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.flight_search, "method 'flightSearch'");
-    view2131820789 = view;
+    viewFlightSearch = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -88,7 +88,7 @@ public class LandingActivityNew_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.hotel_search, "method 'hotelSearch'");
-    view2131820787 = view;
+    viewHotelSearch = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -96,7 +96,7 @@ public class LandingActivityNew_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.bus_search, "method 'busSearch'");
-    view2131820786 = view;
+    viewBusSearch = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -104,7 +104,7 @@ public class LandingActivityNew_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.holiday_search, "method 'holidaySearch'");
-    view2131820788 = view;
+    viewHolidaySearch = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -112,7 +112,7 @@ public class LandingActivityNew_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.transfers_search, "method 'transferSearch'");
-    view2131820785 = view;
+    viewTransfersSearch = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -120,7 +120,7 @@ public class LandingActivityNew_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.log_out, "method 'logOut'");
-    view2131820782 = view;
+    viewLogOut = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -128,7 +128,7 @@ public class LandingActivityNew_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.my_bookings, "method 'myBookings'");
-    view2131820791 = view;
+    viewMyBookings = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -136,7 +136,7 @@ public class LandingActivityNew_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.my_account, "method 'myAccount'");
-    view2131820793 = view;
+    viewMyAccount = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -144,7 +144,7 @@ public class LandingActivityNew_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.activities, "method 'setActivitiesList'");
-    view2131820795 = view;
+    viewActivities = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -174,27 +174,27 @@ public class LandingActivityNew_ViewBinding implements Unbinder {
 
     // Removing the listeners drops the anonymous handlers, which still hold the activity, so the
     // views no longer keep it reachable.
-    view2131820790.setOnClickListener(null);
-    view2131820790 = null;
-    view2131820783.setOnClickListener(null);
-    view2131820783 = null;
-    view2131820789.setOnClickListener(null);
-    view2131820789 = null;
-    view2131820787.setOnClickListener(null);
-    view2131820787 = null;
-    view2131820786.setOnClickListener(null);
-    view2131820786 = null;
-    view2131820788.setOnClickListener(null);
-    view2131820788 = null;
-    view2131820785.setOnClickListener(null);
-    view2131820785 = null;
-    view2131820782.setOnClickListener(null);
-    view2131820782 = null;
-    view2131820791.setOnClickListener(null);
-    view2131820791 = null;
-    view2131820793.setOnClickListener(null);
-    view2131820793 = null;
-    view2131820795.setOnClickListener(null);
-    view2131820795 = null;
+    viewDrawer.setOnClickListener(null);
+    viewDrawer = null;
+    viewLlCurrencySel.setOnClickListener(null);
+    viewLlCurrencySel = null;
+    viewFlightSearch.setOnClickListener(null);
+    viewFlightSearch = null;
+    viewHotelSearch.setOnClickListener(null);
+    viewHotelSearch = null;
+    viewBusSearch.setOnClickListener(null);
+    viewBusSearch = null;
+    viewHolidaySearch.setOnClickListener(null);
+    viewHolidaySearch = null;
+    viewTransfersSearch.setOnClickListener(null);
+    viewTransfersSearch = null;
+    viewLogOut.setOnClickListener(null);
+    viewLogOut = null;
+    viewMyBookings.setOnClickListener(null);
+    viewMyBookings = null;
+    viewMyAccount.setOnClickListener(null);
+    viewMyAccount = null;
+    viewActivities.setOnClickListener(null);
+    viewActivities = null;
   }
 }

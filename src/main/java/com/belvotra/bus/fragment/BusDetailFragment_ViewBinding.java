@@ -20,15 +20,15 @@ import com.belvotra.R;
 public class BusDetailFragment_ViewBinding implements Unbinder {
   private BusDetailFragment target;
 
-  private View view2131296355;
+  private View viewDestinationUpper;
 
-  private View view2131296371;
+  private View viewBoardingName;
 
-  private View view2131296387;
+  private View viewDroppingName;
 
-  private View view2131296427;
+  private View viewBookNow;
 
-  private View view2131296339;
+  private View viewDestinationLower;
 
   @UiThread
   public BusDetailFragment_ViewBinding(final BusDetailFragment target, View source) {
@@ -45,7 +45,7 @@ public class BusDetailFragment_ViewBinding implements Unbinder {
     target.lowerBirthText = Utils.castView(view, R.id.destination_lower, "field 'lowerBirthText'", TextView.class);
     // The view is stored so unbind() can remove its listener, even though the field below is
     // nulled separately.
-    view2131296339 = view;
+    viewDestinationLower = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -54,7 +54,7 @@ public class BusDetailFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.destination_upper, "field 'upperBirthText' and method 'upperBirth'");
     target.upperBirthText = Utils.castView(view, R.id.destination_upper, "field 'upperBirthText'", TextView.class);
-    view2131296355 = view;
+    viewDestinationUpper = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -63,7 +63,7 @@ public class BusDetailFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.boarding_name, "field 'boarding_name' and method 'selectBoardingPoint'");
     target.boarding_name = Utils.castView(view, R.id.boarding_name, "field 'boarding_name'", TextView.class);
-    view2131296371 = view;
+    viewBoardingName = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -72,7 +72,7 @@ public class BusDetailFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.dropping_name, "field 'dropping_name' and method 'selectDroppingPoint'");
     target.dropping_name = Utils.castView(view, R.id.dropping_name, "field 'dropping_name'", TextView.class);
-    view2131296387 = view;
+    viewDroppingName = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -82,7 +82,7 @@ public class BusDetailFragment_ViewBinding implements Unbinder {
     // book_now is only clicked, never stored on the fragment, so this binding holds its only saved
     // reference.
     view = Utils.findRequiredView(source, R.id.book_now, "method 'bookNowAction'");
-    view2131296427 = view;
+    viewBookNow = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -111,15 +111,15 @@ public class BusDetailFragment_ViewBinding implements Unbinder {
     target.dropping_name = null;
 
     // Each listener captures the fragment, so it is detached before the saved view is dropped.
-    view2131296339.setOnClickListener(null);
-    view2131296339 = null;
-    view2131296355.setOnClickListener(null);
-    view2131296355 = null;
-    view2131296371.setOnClickListener(null);
-    view2131296371 = null;
-    view2131296387.setOnClickListener(null);
-    view2131296387 = null;
-    view2131296427.setOnClickListener(null);
-    view2131296427 = null;
+    viewDestinationLower.setOnClickListener(null);
+    viewDestinationLower = null;
+    viewDestinationUpper.setOnClickListener(null);
+    viewDestinationUpper = null;
+    viewBoardingName.setOnClickListener(null);
+    viewBoardingName = null;
+    viewDroppingName.setOnClickListener(null);
+    viewDroppingName = null;
+    viewBookNow.setOnClickListener(null);
+    viewBookNow = null;
   }
 }

@@ -18,9 +18,9 @@ import com.belvotra.R;
 public class GuestRoomFragment_ViewBinding implements Unbinder {
   private GuestRoomFragment target;
 
-  private View view2131361834;
+  private View viewAddRoom;
 
-  private View view2131362046;
+  private View viewDoneButton;
 
   @UiThread
   public GuestRoomFragment_ViewBinding(final GuestRoomFragment target, View source) {
@@ -30,7 +30,7 @@ public class GuestRoomFragment_ViewBinding implements Unbinder {
     target.roomGuestList = Utils.findRequiredViewAsType(source, R.id.room_guest_main, "field 'roomGuestList'", RecyclerView.class);
     // The view is kept in a field only so that unbind() can detach its listener.
     view = Utils.findRequiredView(source, R.id.add_room, "method 'addNewRoom'");
-    view2131361834 = view;
+    viewAddRoom = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -38,7 +38,7 @@ public class GuestRoomFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.done_button, "method 'doneAction'");
-    view2131362046 = view;
+    viewDoneButton = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -57,9 +57,9 @@ public class GuestRoomFragment_ViewBinding implements Unbinder {
 
     target.roomGuestList = null;
 
-    view2131361834.setOnClickListener(null);
-    view2131361834 = null;
-    view2131362046.setOnClickListener(null);
-    view2131362046 = null;
+    viewAddRoom.setOnClickListener(null);
+    viewAddRoom = null;
+    viewDoneButton.setOnClickListener(null);
+    viewDoneButton = null;
   }
 }

@@ -25,17 +25,17 @@ import pl.droidsonroids.gif.GifImageView;
 public class HotelDetailFragment_ViewBinding implements Unbinder {
   private HotelDetailFragment target;
 
-  private View view2131362446;
+  private View viewShowMore;
 
-  private View view2131362141;
+  private View viewHotelDetail;
 
-  private View view2131362260;
+  private View viewMapView;
 
-  private View view2131362436;
+  private View viewSelectRoom;
 
-  private View view2131362440;
+  private View viewSellAllAmenities;
 
-  private View view2131361894;
+  private View viewBookNow;
 
   @UiThread
   public HotelDetailFragment_ViewBinding(final HotelDetailFragment target, View source) {
@@ -67,7 +67,7 @@ public class HotelDetailFragment_ViewBinding implements Unbinder {
     // TextView.
     view = Utils.findRequiredView(source, R.id.show_more, "field 'shoMoreText' and method 'textLength'");
     target.shoMoreText = Utils.castView(view, R.id.show_more, "field 'shoMoreText'", TextView.class);
-    view2131362446 = view;
+    viewShowMore = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -78,7 +78,7 @@ public class HotelDetailFragment_ViewBinding implements Unbinder {
     target.sRoomText = Utils.findRequiredViewAsType(source, R.id.select_room_text, "field 'sRoomText'", TextView.class);
     view = Utils.findRequiredView(source, R.id.hotel_detail, "field 'hDetails' and method 'hotelDetail'");
     target.hDetails = Utils.castView(view, R.id.hotel_detail, "field 'hDetails'", TextView.class);
-    view2131362141 = view;
+    viewHotelDetail = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -89,7 +89,7 @@ public class HotelDetailFragment_ViewBinding implements Unbinder {
     // MapView bound to R.id.mapView below, which only shares that method's name.
     view = Utils.findRequiredView(source, R.id.map_view, "field 'mView' and method 'mapView'");
     target.mView = Utils.castView(view, R.id.map_view, "field 'mView'", TextView.class);
-    view2131362260 = view;
+    viewMapView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -104,7 +104,7 @@ public class HotelDetailFragment_ViewBinding implements Unbinder {
     // call syntax.
     target.mapView = Utils.findRequiredViewAsType(source, R.id.mapView, "field 'mapView'", MapView.class);
     view = Utils.findRequiredView(source, R.id.select_room, "method 'selectRoom'");
-    view2131362436 = view;
+    viewSelectRoom = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -112,7 +112,7 @@ public class HotelDetailFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.sell_all_amenities, "method 'seeAllAmenities'");
-    view2131362440 = view;
+    viewSellAllAmenities = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -120,7 +120,7 @@ public class HotelDetailFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.book_now, "method 'bookNow'");
-    view2131361894 = view;
+    viewBookNow = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -172,17 +172,17 @@ public class HotelDetailFragment_ViewBinding implements Unbinder {
 
     // Each anonymous listener captures target. Removing them stops the views from holding the
     // fragment after unbind.
-    view2131362446.setOnClickListener(null);
-    view2131362446 = null;
-    view2131362141.setOnClickListener(null);
-    view2131362141 = null;
-    view2131362260.setOnClickListener(null);
-    view2131362260 = null;
-    view2131362436.setOnClickListener(null);
-    view2131362436 = null;
-    view2131362440.setOnClickListener(null);
-    view2131362440 = null;
-    view2131361894.setOnClickListener(null);
-    view2131361894 = null;
+    viewShowMore.setOnClickListener(null);
+    viewShowMore = null;
+    viewHotelDetail.setOnClickListener(null);
+    viewHotelDetail = null;
+    viewMapView.setOnClickListener(null);
+    viewMapView = null;
+    viewSelectRoom.setOnClickListener(null);
+    viewSelectRoom = null;
+    viewSellAllAmenities.setOnClickListener(null);
+    viewSellAllAmenities = null;
+    viewBookNow.setOnClickListener(null);
+    viewBookNow = null;
   }
 }

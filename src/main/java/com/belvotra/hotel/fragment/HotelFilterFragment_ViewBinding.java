@@ -22,19 +22,19 @@ import com.belvotra.utils.RangeSeekBar;
 public class HotelFilterFragment_ViewBinding implements Unbinder {
   private HotelFilterFragment target;
 
-  private View view2131362479;
+  private View viewStarOneLayout;
 
-  private View view2131362483;
+  private View viewStarTwoLayout;
 
-  private View view2131362481;
+  private View viewStarThreeLayout;
 
-  private View view2131362477;
+  private View viewStarFourLayout;
 
-  private View view2131362475;
+  private View viewStarFiveLayout;
 
-  private View view2131361861;
+  private View viewApplyFilter;
 
-  private View view2131361968;
+  private View viewClearFilter;
 
   @UiThread
   public HotelFilterFragment_ViewBinding(final HotelFilterFragment target, View source) {
@@ -49,7 +49,7 @@ public class HotelFilterFragment_ViewBinding implements Unbinder {
     // oneStar through fiveStar.
     view = Utils.findRequiredView(source, R.id.star_one_layout, "field 'starOneLayout' and method 'oneStar'");
     target.starOneLayout = Utils.castView(view, R.id.star_one_layout, "field 'starOneLayout'", LinearLayout.class);
-    view2131362479 = view;
+    viewStarOneLayout = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -58,7 +58,7 @@ public class HotelFilterFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.star_two_layout, "field 'starTwoLayout' and method 'twoStar'");
     target.starTwoLayout = Utils.castView(view, R.id.star_two_layout, "field 'starTwoLayout'", LinearLayout.class);
-    view2131362483 = view;
+    viewStarTwoLayout = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -67,7 +67,7 @@ public class HotelFilterFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.star_three_layout, "field 'starThreeLayout' and method 'threeStar'");
     target.starThreeLayout = Utils.castView(view, R.id.star_three_layout, "field 'starThreeLayout'", LinearLayout.class);
-    view2131362481 = view;
+    viewStarThreeLayout = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -76,7 +76,7 @@ public class HotelFilterFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.star_four_layout, "field 'starFourLayout' and method 'fourStar'");
     target.starFourLayout = Utils.castView(view, R.id.star_four_layout, "field 'starFourLayout'", LinearLayout.class);
-    view2131362477 = view;
+    viewStarFourLayout = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -85,7 +85,7 @@ public class HotelFilterFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.star_five_layout, "field 'starFiveLayout' and method 'fiveStar'");
     target.starFiveLayout = Utils.castView(view, R.id.star_five_layout, "field 'starFiveLayout'", LinearLayout.class);
-    view2131362475 = view;
+    viewStarFiveLayout = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -106,7 +106,7 @@ public class HotelFilterFragment_ViewBinding implements Unbinder {
     // The debounce flag is shared by all DebouncingOnClickListener instances. As a result, a tap
     // on clear_filter in the same frame as a tap on apply_filter is dropped.
     view = Utils.findRequiredView(source, R.id.apply_filter, "method 'applyFilter'");
-    view2131361861 = view;
+    viewApplyFilter = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -114,7 +114,7 @@ public class HotelFilterFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.clear_filter, "method 'clearFilter'");
-    view2131361968 = view;
+    viewClearFilter = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -151,19 +151,19 @@ public class HotelFilterFragment_ViewBinding implements Unbinder {
     target.starFive = null;
 
     // Listeners are removed in the order they were set. The order carries no meaning.
-    view2131362479.setOnClickListener(null);
-    view2131362479 = null;
-    view2131362483.setOnClickListener(null);
-    view2131362483 = null;
-    view2131362481.setOnClickListener(null);
-    view2131362481 = null;
-    view2131362477.setOnClickListener(null);
-    view2131362477 = null;
-    view2131362475.setOnClickListener(null);
-    view2131362475 = null;
-    view2131361861.setOnClickListener(null);
-    view2131361861 = null;
-    view2131361968.setOnClickListener(null);
-    view2131361968 = null;
+    viewStarOneLayout.setOnClickListener(null);
+    viewStarOneLayout = null;
+    viewStarTwoLayout.setOnClickListener(null);
+    viewStarTwoLayout = null;
+    viewStarThreeLayout.setOnClickListener(null);
+    viewStarThreeLayout = null;
+    viewStarFourLayout.setOnClickListener(null);
+    viewStarFourLayout = null;
+    viewStarFiveLayout.setOnClickListener(null);
+    viewStarFiveLayout = null;
+    viewApplyFilter.setOnClickListener(null);
+    viewApplyFilter = null;
+    viewClearFilter.setOnClickListener(null);
+    viewClearFilter = null;
   }
 }

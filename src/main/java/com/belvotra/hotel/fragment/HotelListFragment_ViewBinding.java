@@ -18,7 +18,7 @@ import com.belvotra.R;
 public class HotelListFragment_ViewBinding implements Unbinder {
   private HotelListFragment target;
 
-  private View view2131362097;
+  private View viewFilterAction;
 
   @UiThread
   public HotelListFragment_ViewBinding(final HotelListFragment target, View source) {
@@ -36,7 +36,7 @@ public class HotelListFragment_ViewBinding implements Unbinder {
     target.hotels_found = Utils.findRequiredViewAsType(source, R.id.hotels_found, "field 'hotels_found'", TextView.class);
     // Only the filter button gets a handler, so only its view is kept for unbind().
     view = Utils.findRequiredView(source, R.id.filter_action, "method 'filterAction'");
-    view2131362097 = view;
+    viewFilterAction = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -60,7 +60,7 @@ public class HotelListFragment_ViewBinding implements Unbinder {
     target.hotelList = null;
     target.hotels_found = null;
 
-    view2131362097.setOnClickListener(null);
-    view2131362097 = null;
+    viewFilterAction.setOnClickListener(null);
+    viewFilterAction = null;
   }
 }

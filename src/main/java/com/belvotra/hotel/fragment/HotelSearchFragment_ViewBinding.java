@@ -18,17 +18,17 @@ import com.belvotra.R;
 public class HotelSearchFragment_ViewBinding implements Unbinder {
   private HotelSearchFragment target;
 
-  private View view2131361966;
+  private View viewCityName;
 
-  private View view2131361946;
+  private View viewCheckIn;
 
-  private View view2131361948;
+  private View viewCheckOut;
 
-  private View view2131362128;
+  private View viewGuestLayout;
 
-  private View view2131362383;
+  private View viewRoomLayout;
 
-  private View view2131362420;
+  private View viewSearchHotel;
 
   @UiThread
   public HotelSearchFragment_ViewBinding(final HotelSearchFragment target, View source) {
@@ -48,7 +48,7 @@ public class HotelSearchFragment_ViewBinding implements Unbinder {
     // bound only as a field.
     view = Utils.findRequiredView(source, R.id.city_name, "field 'cityNameText' and method 'cityName'");
     target.cityNameText = Utils.castView(view, R.id.city_name, "field 'cityNameText'", TextView.class);
-    view2131361966 = view;
+    viewCityName = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -61,7 +61,7 @@ public class HotelSearchFragment_ViewBinding implements Unbinder {
     // check_in and check_out are bound for clicks only. Their dates appear through the ci* and co*
     // fields above.
     view = Utils.findRequiredView(source, R.id.check_in, "method 'checkIn'");
-    view2131361946 = view;
+    viewCheckIn = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -69,7 +69,7 @@ public class HotelSearchFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.check_out, "method 'checkOut'");
-    view2131361948 = view;
+    viewCheckOut = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -77,7 +77,7 @@ public class HotelSearchFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.guest_layout, "method 'guestLayoutClick'");
-    view2131362128 = view;
+    viewGuestLayout = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -85,7 +85,7 @@ public class HotelSearchFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.room_layout, "method 'roomLayoutClick'");
-    view2131362383 = view;
+    viewRoomLayout = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -93,7 +93,7 @@ public class HotelSearchFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.search_hotel, "method 'searchHotel'");
-    view2131362420 = view;
+    viewSearchHotel = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -123,17 +123,17 @@ public class HotelSearchFragment_ViewBinding implements Unbinder {
     target.passengerDetailCount = null;
     target.roomCountText = null;
 
-    view2131361966.setOnClickListener(null);
-    view2131361966 = null;
-    view2131361946.setOnClickListener(null);
-    view2131361946 = null;
-    view2131361948.setOnClickListener(null);
-    view2131361948 = null;
-    view2131362128.setOnClickListener(null);
-    view2131362128 = null;
-    view2131362383.setOnClickListener(null);
-    view2131362383 = null;
-    view2131362420.setOnClickListener(null);
-    view2131362420 = null;
+    viewCityName.setOnClickListener(null);
+    viewCityName = null;
+    viewCheckIn.setOnClickListener(null);
+    viewCheckIn = null;
+    viewCheckOut.setOnClickListener(null);
+    viewCheckOut = null;
+    viewGuestLayout.setOnClickListener(null);
+    viewGuestLayout = null;
+    viewRoomLayout.setOnClickListener(null);
+    viewRoomLayout = null;
+    viewSearchHotel.setOnClickListener(null);
+    viewSearchHotel = null;
   }
 }

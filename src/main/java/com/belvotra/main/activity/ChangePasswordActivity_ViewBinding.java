@@ -19,9 +19,9 @@ import com.belvotra.R;
 public class ChangePasswordActivity_ViewBinding implements Unbinder {
   private ChangePasswordActivity target;
 
-  private View view2131361909;
+  private View viewBtSave;
 
-  private View view2131361883;
+  private View viewBackButton;
 
   @UiThread
   public ChangePasswordActivity_ViewBinding(ChangePasswordActivity target) {
@@ -40,7 +40,7 @@ public class ChangePasswordActivity_ViewBinding implements Unbinder {
     target.new_password = Utils.findRequiredViewAsType(source, R.id.new_password, "field 'new_password'", EditText.class);
     target.re_new_password = Utils.findRequiredViewAsType(source, R.id.re_new_password, "field 're_new_password'", EditText.class);
     view = Utils.findRequiredView(source, R.id.back_button, "method 'setGoBack'");
-    view2131361883 = view;
+    viewBackButton = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -48,7 +48,7 @@ public class ChangePasswordActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.bt_save, "method 'changePassword'");
-    view2131361909 = view;
+    viewBtSave = view;
     // Debouncing ignores a rapid repeat click, so a double tap calls changePassword once.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -73,9 +73,9 @@ public class ChangePasswordActivity_ViewBinding implements Unbinder {
 
     // Each listener captures target, so it is detached here to stop it keeping the activity
     // reachable.
-    view2131361883.setOnClickListener(null);
-    view2131361883 = null;
-    view2131361909.setOnClickListener(null);
-    view2131361909 = null;
+    viewBackButton.setOnClickListener(null);
+    viewBackButton = null;
+    viewBtSave.setOnClickListener(null);
+    viewBtSave = null;
   }
 }

@@ -18,9 +18,9 @@ import com.belvotra.R;
 public class ForgotPasswordOTPActivity_ViewBinding implements Unbinder {
   private ForgotPasswordOTPActivity target;
 
-  private View view2131361908;
+  private View viewBtResetPw;
 
-  private View view2131361883;
+  private View viewBackButton;
 
   @UiThread
   public ForgotPasswordOTPActivity_ViewBinding(ForgotPasswordOTPActivity target) {
@@ -38,7 +38,7 @@ public class ForgotPasswordOTPActivity_ViewBinding implements Unbinder {
     target.et_otp = Utils.findRequiredViewAsType(source, R.id.et_otp, "field 'et_otp'", EditText.class);
     target.et_new_pw = Utils.findRequiredViewAsType(source, R.id.et_new_pw, "field 'et_new_pw'", EditText.class);
     view = Utils.findRequiredView(source, R.id.back_button, "method 'setGoBack'");
-    view2131361883 = view;
+    viewBackButton = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -46,7 +46,7 @@ public class ForgotPasswordOTPActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.bt_reset_pw, "method 'resetPassword'");
-    view2131361908 = view;
+    viewBtResetPw = view;
     // Debouncing keeps a double tap from calling resetPassword twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -69,9 +69,9 @@ public class ForgotPasswordOTPActivity_ViewBinding implements Unbinder {
     target.et_new_pw = null;
 
     // Listeners hold target, so they are removed along with the field references.
-    view2131361883.setOnClickListener(null);
-    view2131361883 = null;
-    view2131361908.setOnClickListener(null);
-    view2131361908 = null;
+    viewBackButton.setOnClickListener(null);
+    viewBackButton = null;
+    viewBtResetPw.setOnClickListener(null);
+    viewBtResetPw = null;
   }
 }

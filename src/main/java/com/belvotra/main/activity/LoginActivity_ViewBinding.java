@@ -18,17 +18,17 @@ import com.belvotra.R;
 public class LoginActivity_ViewBinding implements Unbinder {
   private LoginActivity target;
 
-  private View view2131362599;
+  private View viewTvSignup;
 
-  private View view2131362447;
+  private View viewSkipLogin;
 
-  private View view2131362125;
+  private View viewGoogleLogin;
 
-  private View view2131362084;
+  private View viewFacebookLogin;
 
-  private View view2131362248;
+  private View viewLoginAction;
 
-  private View view2131362112;
+  private View viewForgotpassword;
 
   @UiThread
   public LoginActivity_ViewBinding(LoginActivity target) {
@@ -46,7 +46,7 @@ public class LoginActivity_ViewBinding implements Unbinder {
     // The description names the handler method, so a missing view's exception shows which click
     // binding failed.
     view = Utils.findRequiredView(source, R.id.tv_signup, "method 'doSignUp'");
-    view2131362599 = view;
+    viewTvSignup = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -54,7 +54,7 @@ public class LoginActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.skip_login, "method 'skipLogin'");
-    view2131362447 = view;
+    viewSkipLogin = view;
     // Debouncing applies to every login path, so rapid taps start a single skip, social or
     // credential login.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -64,7 +64,7 @@ public class LoginActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.google_login, "method 'googleLogin'");
-    view2131362125 = view;
+    viewGoogleLogin = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -72,7 +72,7 @@ public class LoginActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.facebook_login, "method 'facebookLogin'");
-    view2131362084 = view;
+    viewFacebookLogin = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -80,7 +80,7 @@ public class LoginActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.login_action, "method 'loginAction'");
-    view2131362248 = view;
+    viewLoginAction = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -88,7 +88,7 @@ public class LoginActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.forgotpassword, "method 'doForgotPassword'");
-    view2131362112 = view;
+    viewForgotpassword = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -110,17 +110,17 @@ public class LoginActivity_ViewBinding implements Unbinder {
 
     // All six listeners are cleared, because each captures target and would keep the activity
     // alive.
-    view2131362599.setOnClickListener(null);
-    view2131362599 = null;
-    view2131362447.setOnClickListener(null);
-    view2131362447 = null;
-    view2131362125.setOnClickListener(null);
-    view2131362125 = null;
-    view2131362084.setOnClickListener(null);
-    view2131362084 = null;
-    view2131362248.setOnClickListener(null);
-    view2131362248 = null;
-    view2131362112.setOnClickListener(null);
-    view2131362112 = null;
+    viewTvSignup.setOnClickListener(null);
+    viewTvSignup = null;
+    viewSkipLogin.setOnClickListener(null);
+    viewSkipLogin = null;
+    viewGoogleLogin.setOnClickListener(null);
+    viewGoogleLogin = null;
+    viewFacebookLogin.setOnClickListener(null);
+    viewFacebookLogin = null;
+    viewLoginAction.setOnClickListener(null);
+    viewLoginAction = null;
+    viewForgotpassword.setOnClickListener(null);
+    viewForgotpassword = null;
   }
 }

@@ -20,11 +20,11 @@ import com.belvotra.R;
 public class MainActivity_ViewBinding implements Unbinder {
   private MainActivity target;
 
-  private View view2131361823;
+  private View viewActionType;
 
-  private View view2131362457;
+  private View viewSortAction;
 
-  private View view2131362210;
+  private View viewIvBack;
 
   @UiThread
   public MainActivity_ViewBinding(MainActivity target) {
@@ -43,7 +43,7 @@ public class MainActivity_ViewBinding implements Unbinder {
     // is an ImageView.
     view = Utils.findRequiredView(source, R.id.action_type, "field 'actionType' and method 'actionType'");
     target.actionType = Utils.castView(view, R.id.action_type, "field 'actionType'", ImageView.class);
-    view2131361823 = view;
+    viewActionType = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -52,7 +52,7 @@ public class MainActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.sort_action, "field 'sortList' and method 'sortAction'");
     target.sortList = Utils.castView(view, R.id.sort_action, "field 'sortList'", ImageView.class);
-    view2131362457 = view;
+    viewSortAction = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -61,7 +61,7 @@ public class MainActivity_ViewBinding implements Unbinder {
     });
     // iv_back is never stored on target, so unbind() only clears its listener.
     view = Utils.findRequiredView(source, R.id.iv_back, "method 'backAction'");
-    view2131362210 = view;
+    viewIvBack = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -84,11 +84,11 @@ public class MainActivity_ViewBinding implements Unbinder {
     target.sortList = null;
 
     // Listeners are detached because they hold target, even after the target fields are nulled.
-    view2131361823.setOnClickListener(null);
-    view2131361823 = null;
-    view2131362457.setOnClickListener(null);
-    view2131362457 = null;
-    view2131362210.setOnClickListener(null);
-    view2131362210 = null;
+    viewActionType.setOnClickListener(null);
+    viewActionType = null;
+    viewSortAction.setOnClickListener(null);
+    viewSortAction = null;
+    viewIvBack.setOnClickListener(null);
+    viewIvBack = null;
   }
 }

@@ -23,13 +23,13 @@ import com.belvotra.R;
 public class MyAccountActivity_ViewBinding implements Unbinder {
   private MyAccountActivity target;
 
-  private View view2131362212;
+  private View viewIvEdit;
 
-  private View view2131362211;
+  private View viewIvCamera;
 
-  private View view2131361944;
+  private View viewChangePassword;
 
-  private View view2131361909;
+  private View viewBtSave;
 
   @UiThread
   public MyAccountActivity_ViewBinding(MyAccountActivity target) {
@@ -56,7 +56,7 @@ public class MyAccountActivity_ViewBinding implements Unbinder {
     target.input_addr = Utils.findRequiredViewAsType(source, R.id.input_addr, "field 'input_addr'", EditText.class);
     view = Utils.findRequiredView(source, R.id.iv_edit, "field 'iv_edit' and method 'setEdit'");
     target.iv_edit = Utils.castView(view, R.id.iv_edit, "field 'iv_edit'", ImageView.class);
-    view2131362212 = view;
+    viewIvEdit = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -65,7 +65,7 @@ public class MyAccountActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.iv_camera, "field 'iv_camera' and method 'setProfileImage'");
     target.iv_camera = Utils.castView(view, R.id.iv_camera, "field 'iv_camera'", ImageView.class);
-    view2131362211 = view;
+    viewIvCamera = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -76,7 +76,7 @@ public class MyAccountActivity_ViewBinding implements Unbinder {
     // string names the field so errors stay traceable.
     view = Utils.findRequiredView(source, R.id.change_password, "field 'tv_change_password' and method 'setChangePassword'");
     target.tv_change_password = Utils.castView(view, R.id.change_password, "field 'tv_change_password'", TextView.class);
-    view2131361944 = view;
+    viewChangePassword = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -86,7 +86,7 @@ public class MyAccountActivity_ViewBinding implements Unbinder {
     // bt_save is stored as a field and wired to saveProfile, so a debounced double tap saves once.
     view = Utils.findRequiredView(source, R.id.bt_save, "field 'bt_save' and method 'saveProfile'");
     target.bt_save = Utils.castView(view, R.id.bt_save, "field 'bt_save'", Button.class);
-    view2131361909 = view;
+    viewBtSave = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -121,13 +121,13 @@ public class MyAccountActivity_ViewBinding implements Unbinder {
     target.bt_save = null;
 
     // Listeners capture target, so they are detached to let the activity be collected.
-    view2131362212.setOnClickListener(null);
-    view2131362212 = null;
-    view2131362211.setOnClickListener(null);
-    view2131362211 = null;
-    view2131361944.setOnClickListener(null);
-    view2131361944 = null;
-    view2131361909.setOnClickListener(null);
-    view2131361909 = null;
+    viewIvEdit.setOnClickListener(null);
+    viewIvEdit = null;
+    viewIvCamera.setOnClickListener(null);
+    viewIvCamera = null;
+    viewChangePassword.setOnClickListener(null);
+    viewChangePassword = null;
+    viewBtSave.setOnClickListener(null);
+    viewBtSave = null;
   }
 }

@@ -17,13 +17,13 @@ import com.belvotra.R;
 public class MyBookingsActivity_ViewBinding implements Unbinder {
   private MyBookingsActivity target;
 
-  private View view2131361883;
+  private View viewBackButton;
 
-  private View view2131362575;
+  private View viewTvFlight;
 
-  private View view2131362577;
+  private View viewTvHotel;
 
-  private View view2131362567;
+  private View viewTvBus;
 
   @UiThread
   public MyBookingsActivity_ViewBinding(MyBookingsActivity target) {
@@ -40,7 +40,7 @@ public class MyBookingsActivity_ViewBinding implements Unbinder {
     // handlers.
     target.rv_bookings = Utils.findRequiredViewAsType(source, R.id.rv_bookings, "field 'rv_bookings'", RecyclerView.class);
     view = Utils.findRequiredView(source, R.id.back_button, "method 'goBack'");
-    view2131361883 = view;
+    viewBackButton = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -49,7 +49,7 @@ public class MyBookingsActivity_ViewBinding implements Unbinder {
     });
     // The flight, hotel and bus tabs each call their own method, debounced against rapid repeats.
     view = Utils.findRequiredView(source, R.id.tv_flight, "method 'goToFlightBooking'");
-    view2131362575 = view;
+    viewTvFlight = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -57,7 +57,7 @@ public class MyBookingsActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_hotel, "method 'goToHotelBooking'");
-    view2131362577 = view;
+    viewTvHotel = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -65,7 +65,7 @@ public class MyBookingsActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_bus, "method 'goToBusBooking'");
-    view2131362567 = view;
+    viewTvBus = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -85,13 +85,13 @@ public class MyBookingsActivity_ViewBinding implements Unbinder {
     target.rv_bookings = null;
 
     // All four listeners capture target, so each one is cleared and its field nulled.
-    view2131361883.setOnClickListener(null);
-    view2131361883 = null;
-    view2131362575.setOnClickListener(null);
-    view2131362575 = null;
-    view2131362577.setOnClickListener(null);
-    view2131362577 = null;
-    view2131362567.setOnClickListener(null);
-    view2131362567 = null;
+    viewBackButton.setOnClickListener(null);
+    viewBackButton = null;
+    viewTvFlight.setOnClickListener(null);
+    viewTvFlight = null;
+    viewTvHotel.setOnClickListener(null);
+    viewTvHotel = null;
+    viewTvBus.setOnClickListener(null);
+    viewTvBus = null;
   }
 }

@@ -27,7 +27,7 @@ public class BookTranfersFragment_ViewBinding implements Unbinder {
   /**
    * Kept only so unbind() can remove the book_now listener, which holds a reference to target.
    */
-  private View view2131361894;
+  private View viewBookNow;
 
   @UiThread
   public BookTranfersFragment_ViewBinding(final BookTranfersFragment target, View source) {
@@ -60,7 +60,7 @@ public class BookTranfersFragment_ViewBinding implements Unbinder {
     target.tour_rating = Utils.findRequiredViewAsType(source, R.id.tour_rating, "field 'tour_rating'", RatingBar.class);
     // book_now has no field on target; only its click is wired.
     view = Utils.findRequiredView(source, R.id.book_now, "method 'doBooking'");
-    view2131361894 = view;
+    viewBookNow = view;
     // The debouncing listener drops a further click that arrives before it resets, so a quick
     // double tap calls doBooking once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -103,7 +103,7 @@ public class BookTranfersFragment_ViewBinding implements Unbinder {
     target.tour_rating = null;
 
     // Removing the listener drops the inner class's reference to target along with the view.
-    view2131361894.setOnClickListener(null);
-    view2131361894 = null;
+    viewBookNow.setOnClickListener(null);
+    viewBookNow = null;
   }
 }

@@ -23,7 +23,7 @@ public class SelectTourgradeFragment_ViewBinding implements Unbinder {
   /**
    * Held only so unbind() can detach the listener on next.
    */
-  private View view2131362292;
+  private View viewNext;
 
   @UiThread
   public SelectTourgradeFragment_ViewBinding(final SelectTourgradeFragment target, View source) {
@@ -39,7 +39,7 @@ public class SelectTourgradeFragment_ViewBinding implements Unbinder {
     // next has no field on target. The text names doTourBlock so a missing id is reported against
     // that method.
     view = Utils.findRequiredView(source, R.id.next, "method 'doTourBlock'");
-    view2131362292 = view;
+    viewNext = view;
     // Debounced so a quick double tap on next calls doTourBlock once.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -64,7 +64,7 @@ public class SelectTourgradeFragment_ViewBinding implements Unbinder {
     target.tv_duration = null;
     target.final_price = null;
 
-    view2131362292.setOnClickListener(null);
-    view2131362292 = null;
+    viewNext.setOnClickListener(null);
+    viewNext = null;
   }
 }

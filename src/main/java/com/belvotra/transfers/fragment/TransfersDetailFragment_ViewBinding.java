@@ -25,13 +25,13 @@ public class TransfersDetailFragment_ViewBinding implements Unbinder {
   /**
    * One retained view per click listener, each released in unbind().
    */
-  private View view2131362310;
+  private View viewOverView;
 
-  private View view2131362040;
+  private View viewDetails;
 
-  private View view2131362172;
+  private View viewImpInfo;
 
-  private View view2131361945;
+  private View viewCheckAvail;
 
   @UiThread
   public TransfersDetailFragment_ViewBinding(final TransfersDetailFragment target, View source) {
@@ -56,7 +56,7 @@ public class TransfersDetailFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.over_view, "field 'over_view' and method 'onClickOverview'");
     target.over_view = Utils.castView(view, R.id.over_view, "field 'over_view'", TextView.class);
     // Stored before the listener is set so unbind() can reach it later.
-    view2131362310 = view;
+    viewOverView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -67,7 +67,7 @@ public class TransfersDetailFragment_ViewBinding implements Unbinder {
     // being overwritten.
     view = Utils.findRequiredView(source, R.id.details, "field 'details' and method 'onClickDetail'");
     target.details = Utils.castView(view, R.id.details, "field 'details'", TextView.class);
-    view2131362040 = view;
+    viewDetails = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -76,7 +76,7 @@ public class TransfersDetailFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.imp_info, "field 'imp_info' and method 'onClickImpInfo'");
     target.imp_info = Utils.castView(view, R.id.imp_info, "field 'imp_info'", TextView.class);
-    view2131362172 = view;
+    viewImpInfo = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -87,7 +87,7 @@ public class TransfersDetailFragment_ViewBinding implements Unbinder {
     target.txtReviewTitle = Utils.findRequiredViewAsType(source, R.id.txtReviewTitle, "field 'txtReviewTitle'", TextView.class);
     // check_avail has no field on target; only its click is wired.
     view = Utils.findRequiredView(source, R.id.check_avail, "method 'checkAvailability'");
-    view2131361945 = view;
+    viewCheckAvail = view;
     // Debouncing drops an extra click that arrives before the reset, so one burst of taps calls
     // checkAvailability once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -126,13 +126,13 @@ public class TransfersDetailFragment_ViewBinding implements Unbinder {
     target.txtReviewTitle = null;
 
     // Each listener captures target, so every retained view is detached and dropped.
-    view2131362310.setOnClickListener(null);
-    view2131362310 = null;
-    view2131362040.setOnClickListener(null);
-    view2131362040 = null;
-    view2131362172.setOnClickListener(null);
-    view2131362172 = null;
-    view2131361945.setOnClickListener(null);
-    view2131361945 = null;
+    viewOverView.setOnClickListener(null);
+    viewOverView = null;
+    viewDetails.setOnClickListener(null);
+    viewDetails = null;
+    viewImpInfo.setOnClickListener(null);
+    viewImpInfo = null;
+    viewCheckAvail.setOnClickListener(null);
+    viewCheckAvail = null;
   }
 }

@@ -18,9 +18,9 @@ import com.belvotra.R;
 public class TransfersSearchFragment_ViewBinding implements Unbinder {
   private TransfersSearchFragment target;
 
-  private View view2131362581;
+  private View viewTvLocation;
 
-  private View view2131362597;
+  private View viewTvSearch;
 
   @UiThread
   public TransfersSearchFragment_ViewBinding(final TransfersSearchFragment target, View source) {
@@ -31,7 +31,7 @@ public class TransfersSearchFragment_ViewBinding implements Unbinder {
     // the method.
     view = Utils.findRequiredView(source, R.id.tv_location, "field 'tv_location' and method 'enterLocation'");
     target.tv_location = Utils.castView(view, R.id.tv_location, "field 'tv_location'", TextView.class);
-    view2131362581 = view;
+    viewTvLocation = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -40,7 +40,7 @@ public class TransfersSearchFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.tv_search, "field 'tv_search' and method 'searchTransfers'");
     target.tv_search = Utils.castView(view, R.id.tv_search, "field 'tv_search'", TextView.class);
-    view2131362597 = view;
+    viewTvSearch = view;
     // Debounced so one burst of taps calls searchTransfers only once.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -61,9 +61,9 @@ public class TransfersSearchFragment_ViewBinding implements Unbinder {
     target.tv_search = null;
 
     // Clearing the listeners releases target, which both of them capture.
-    view2131362581.setOnClickListener(null);
-    view2131362581 = null;
-    view2131362597.setOnClickListener(null);
-    view2131362597 = null;
+    viewTvLocation.setOnClickListener(null);
+    viewTvLocation = null;
+    viewTvSearch.setOnClickListener(null);
+    viewTvSearch = null;
   }
 }
