@@ -4,5 +4,5 @@ public interface CitySearch {
     /**
      * tag is a boxed Integer, so unboxing a null tag throws NullPointerException.
      */
-    public void citySearchResult(Integer tag, String keyCode,String keySearch);
+    public void citySearchResult(Integer tag, String code,String name);
 }

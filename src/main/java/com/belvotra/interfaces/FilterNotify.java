@@ -10,11 +10,11 @@ import java.util.List;
  * them.
  */
 public interface FilterNotify {
-    public void filterTypeOne(List<FlightList> listValue, List<Integer> maxLayoverTime, List<Integer> airlinePosition, List<Integer> stopPosition, String value,String arrive);
+    public void filterTypeOne(List<FlightList> listValue, List<Integer> ranges, List<Integer> airlinePosition, List<Integer> stopPosition, String departures, String arrivals);
 
-    public void filterTypeTwo(List<FlightList> listValue, List<Integer> maxLayoverTime, String value,String arrive);
+    public void filterTypeTwo(List<FlightList> listValue, List<Integer> ranges, String departures, String arrivals);
 
-    public void filterTypeBus(List<BusOperatorsInfo> listValue, List<Integer> maxLayoverTime, List<Integer> stopPosition, String value1,String value2,String lastValue);
+    public void filterTypeBus(List<BusOperatorsInfo> listValue, List<Integer> ranges, List<Integer> stopPosition, String departures,String arrivals,String priceText);
 
     /**
      * The sort arguments are primitive ints, so they can never be null.

@@ -8,5 +8,5 @@ public interface HotelFilterNotify {
     /**
      * Both lists are object references, so implementations must allow for null.
      */
-    public void hotelFilter(String valueOne,String valueTwo,List<AmenitiesModel> amenitiesModels,List<Integer> selectedItems);
+    public void hotelFilter(String minPrice,String maxPrice,List<AmenitiesModel> amenitiesModels,List<Integer> selectedItems);
 }

@@ -44,10 +44,10 @@ public class BusListFragment extends BaseFragment implements CitySearch, DatePic
     }
 
     @Override
-    public void citySearchResult(Integer tag, String keyCode, String keySearch) {
-        if (tag == FROM) from = keyCode;
-        else to = keyCode;
-        ((TextView) getView().findViewById(tag == FROM ? R.id.from_city : R.id.to_city)).setText(keySearch);
+    public void citySearchResult(Integer tag, String code, String name) {
+        if (tag == FROM) from = code;
+        else to = code;
+        ((TextView) getView().findViewById(tag == FROM ? R.id.from_city : R.id.to_city)).setText(name);
     }
 
     @Override
@@ -97,19 +97,19 @@ public class BusListFragment extends BaseFragment implements CitySearch, DatePic
     }
 
     @Override
-    public void filterTypeOne(List<FlightList> listValue, List<Integer> maxLayoverTime, List<Integer> airlinePosition,
-                              List<Integer> stopPosition, String value, String arrive) {
+    public void filterTypeOne(List<FlightList> listValue, List<Integer> ranges, List<Integer> airlinePosition,
+                              List<Integer> stopPosition, String departures, String arrivals) {
     }
 
     @Override
-    public void filterTypeTwo(List<FlightList> listValue, List<Integer> maxLayoverTime, String value, String arrive) {
+    public void filterTypeTwo(List<FlightList> listValue, List<Integer> ranges, String departures, String arrivals) {
     }
 
     @Override
-    public void filterTypeBus(List<BusOperatorsInfo> listValue, List<Integer> maxLayoverTime, List<Integer> stopPosition,
-                              String value1, String value2, String lastValue) {
+    public void filterTypeBus(List<BusOperatorsInfo> listValue, List<Integer> ranges, List<Integer> stopPosition,
+                              String departures, String arrivals, String priceText) {
         shown = listValue;
-        filterState = FilterFragment.state(maxLayoverTime, null, stopPosition, value1, value2);
+        filterState = FilterFragment.state(ranges, null, stopPosition, departures, arrivals);
         show();
     }
 

@@ -78,22 +78,22 @@ public class FlightFragment extends BaseFragment implements CitySearch, DatePick
     }
 
     @Override
-    public void citySearchResult(Integer tag, String keyCode, String keySearch) {
+    public void citySearchResult(Integer tag, String code, String name) {
         if (tag == FROM) {
-            fromCode = keyCode;
-            fromName = keySearch;
-            fromCityCode.setText(keyCode);
-            fromCity.setText(keySearch);
+            fromCode = code;
+            fromName = name;
+            fromCityCode.setText(code);
+            fromCity.setText(name);
         } else if (tag == TO) {
-            toCode = keyCode;
-            toName = keySearch;
-            toCityCode.setText(keyCode);
-            toCity.setText(keySearch);
+            toCode = code;
+            toName = name;
+            toCityCode.setText(code);
+            toCity.setText(name);
         } else {
             try {
                 JSONObject last = legs.length() > 0 ? legs.getJSONObject(legs.length() - 1) : null;
                 pendingLeg = leg(last != null ? last.getString("to") : toCode, last != null ? last.getString("to_name") : toName,
-                        keyCode, keySearch, null);
+                        code, name, null);
                 open(new FairCalendarFragment(), FairCalendarFragment.args(LEG));
             } catch (Exception e) {
                 ApiHelper.toast(getContext(), "Could not add this leg");

@@ -130,19 +130,19 @@ abstract class FlightResults extends BaseFragment implements FilterNotify {
     }
 
     @Override
-    public void filterTypeOne(List<FlightList> listValue, List<Integer> maxLayoverTime, List<Integer> airlinePosition,
-                              List<Integer> stopPosition, String value, String arrive) {
-        filtered(listValue, FilterFragment.state(maxLayoverTime, airlinePosition, stopPosition, value, arrive));
+    public void filterTypeOne(List<FlightList> listValue, List<Integer> ranges, List<Integer> airlinePosition,
+                              List<Integer> stopPosition, String departures, String arrivals) {
+        filtered(listValue, FilterFragment.state(ranges, airlinePosition, stopPosition, departures, arrivals));
     }
 
     @Override
-    public void filterTypeTwo(List<FlightList> listValue, List<Integer> maxLayoverTime, String value, String arrive) {
-        filtered(listValue, FilterFragment.state(maxLayoverTime, null, null, value, arrive));
+    public void filterTypeTwo(List<FlightList> listValue, List<Integer> ranges, String departures, String arrivals) {
+        filtered(listValue, FilterFragment.state(ranges, null, null, departures, arrivals));
     }
 
     @Override
-    public void filterTypeBus(List<BusOperatorsInfo> listValue, List<Integer> maxLayoverTime, List<Integer> stopPosition,
-                              String value1, String value2, String lastValue) {
+    public void filterTypeBus(List<BusOperatorsInfo> listValue, List<Integer> ranges, List<Integer> stopPosition,
+                              String departures, String arrivals, String priceText) {
     }
 
     @Override

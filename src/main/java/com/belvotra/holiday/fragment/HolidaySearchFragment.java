@@ -30,10 +30,10 @@ public class HolidaySearchFragment extends BaseFragment implements HolidayNotify
     }
 
     @Override
-    public void countryId(String countrycd, String countryname) {
-        country = countrycd;
-        countryNameText.setText(countryname);
-        countrySearchName.setText(countrycd);
+    public void countryId(String code, String name) {
+        country = code;
+        countryNameText.setText(name);
+        countrySearchName.setText(code);
     }
 
     void selectDuration() {

@@ -4,5 +4,5 @@ package com.belvotra.holiday.interfaces;
  * Callback that receives a country's code and display name together.
  */
 public interface HolidayNotify {
-    void countryId(String countrycd, String countryname);
+    void countryId(String code, String name);
 }

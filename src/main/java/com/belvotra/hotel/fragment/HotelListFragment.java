@@ -77,7 +77,7 @@ public class HotelListFragment extends BaseFragment implements HotelFilterNotify
     }
 
     @Override
-    public void hotelFilter(String valueOne, String valueTwo, List<AmenitiesModel> amenitiesModels, List<Integer> selectedItems) {
+    public void hotelFilter(String minPrice, String maxPrice, List<AmenitiesModel> amenitiesModels, List<Integer> selectedItems) {
         ArrayList<String> wanted = new ArrayList<>();
         for (AmenitiesModel amenity : amenitiesModels == null ? new ArrayList<AmenitiesModel>() : amenitiesModels) {
             if (amenity.selected) wanted.add(amenity.name);
@@ -88,12 +88,12 @@ public class HotelListFragment extends BaseFragment implements HotelFilterNotify
             double price = hotel.optDouble("price");
             boolean hasAll = true;
             for (String amenity : wanted) hasAll &= hotel.optJSONArray("amenities").toString().contains("\"" + amenity + "\"");
-            if (price >= Double.parseDouble(valueOne) && price <= Double.parseDouble(valueTwo) && hasAll
+            if (price >= Double.parseDouble(minPrice) && price <= Double.parseDouble(maxPrice) && hasAll
                     && (stars.isEmpty() || stars.contains(hotel.optInt("stars")))) {
                 shown.add(hotel);
             }
         }
-        filterState.putIntArray("price", new int[]{Integer.parseInt(valueOne), Integer.parseInt(valueTwo)});
+        filterState.putIntArray("price", new int[]{Integer.parseInt(minPrice), Integer.parseInt(maxPrice)});
         filterState.putStringArrayList("amenities", wanted);
         filterState.putIntegerArrayList("stars", stars);
         show();

@@ -48,11 +48,11 @@ public class HotelSearchFragment extends BaseFragment implements CitySearch, Dat
     }
 
     @Override
-    public void citySearchResult(Integer tag, String keyCode, String keySearch) {
-        city = keyCode;
-        cityName = keySearch;
-        cityNameText.setText(keySearch);
-        searchCityName.setText(keyCode);
+    public void citySearchResult(Integer tag, String code, String name) {
+        city = code;
+        cityName = name;
+        cityNameText.setText(name);
+        searchCityName.setText(code);
     }
 
     void checkIn() {

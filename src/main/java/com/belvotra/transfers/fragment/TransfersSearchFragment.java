@@ -23,9 +23,9 @@ public class TransfersSearchFragment extends BaseFragment implements CitySearch 
     }
 
     @Override
-    public void citySearchResult(Integer tag, String keyCode, String keySearch) {
-        location = keyCode;
-        tv_location.setText(keySearch);
+    public void citySearchResult(Integer tag, String code, String name) {
+        location = code;
+        tv_location.setText(name);
     }
 
     void searchTransfers() {
