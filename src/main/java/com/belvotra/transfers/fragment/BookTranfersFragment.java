@@ -122,6 +122,7 @@ public class BookTranfersFragment extends BaseFragment {
     }
 
     void doBooking() {
+        if (answers == null) return;
         List<String> travellers = names.values(), replies = answers.values();
         String error = travellers.contains("") ? "Enter every traveller's name" : replies.contains("") ? "Answer every question" : null;
         if (error != null) {

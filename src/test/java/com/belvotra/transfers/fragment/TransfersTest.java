@@ -70,9 +70,11 @@ public class TransfersTest {
         assertEquals("Standard, shared car\nINR 8,400.00|Private car\nINR 15,120.00|", rows(grades.rv_select_transfer));
         refused(grades.getView().findViewById(R.id.next), "Select a tour grade");
         tapRow(grades.rv_select_transfer, 1);
-        click(grades.getView().findViewById(R.id.next));
-
+        grades.getView().findViewById(R.id.next).performClick();
+        main.getSupportFragmentManager().executePendingTransactions();
         BookTranfersFragment book = (BookTranfersFragment) top(main);
+        book.doBooking();
+        await();
         assertEquals("Total INR 15,976.00", book.grand_total_price.getText().toString());
         type(book.rv_travellers.getChildAt(0), "Asha Rao");
         type(book.emailPrime, "asha@example.com");
