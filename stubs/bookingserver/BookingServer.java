@@ -141,6 +141,7 @@ public class BookingServer {
                     if (!email.equals(user.getString("email")) && users.containsKey(email)) {
                         throw new Refusal(409, "An account with this email exists");
                     }
+                    for (JSONObject booking : bookings) if (booking.get("email").equals(user.get("email"))) booking.put("email", email);
                     users.remove(user.getString("email"));
                     users.put(email, user.put("email", email));
                 }

@@ -90,8 +90,12 @@ public class AccountTest {
     }
 
     @Test
-    public void profileIsEditedAndSaved() throws Exception {
+    public void profileIsSavedAndBookingsFollowItsNewEmail() throws Exception {
         login("dee@example.com", "pw", R.id.tv_signup);
+        for (String type : new String[]{"flight", "hotel", "bus"}) {
+            ApiHelper.post(RuntimeEnvironment.getApplication(), "book", json -> { }, "type", type, "email", "dee@example.com",
+                    "item", type + " trip", "amount", "1000");
+        }
         MyAccountActivity account = Robolectric.setupActivity(MyAccountActivity.class);
         await();
         assertEquals("dee@example.com", account.input_email.getText().toString());
@@ -114,16 +118,7 @@ public class AccountTest {
         assertEquals("dee2@example.com", again.input_email.getText().toString());
         assertTrue(again.rb_mrs.isChecked());
         assertEquals("+44", again.spinn_countrycode.getSelectedItem());
-    }
 
-    @Test
-    public void bookingsAreListedByType() throws Exception {
-        login("eve@example.com", "pw", R.id.tv_signup);
-        for (String type : new String[]{"flight", "hotel", "bus"}) {
-            ApiHelper.post(RuntimeEnvironment.getApplication(), "book", json -> { }, "type", type, "email", "eve@example.com",
-                    "item", type + " trip", "amount", "1000");
-        }
-        await();
         MyBookingsActivity bookings = Robolectric.setupActivity(MyBookingsActivity.class);
         await();
         for (int tab : new int[]{R.id.tv_flight, R.id.tv_hotel, R.id.tv_bus}) {
